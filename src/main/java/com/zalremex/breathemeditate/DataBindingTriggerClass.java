@@ -1,0 +1,7 @@
+package com.zalremex.breathemeditate;
+
+/**
+ * Empty marker type; it declares nothing itself.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,9 @@
+package com.zalremex.breathemeditate.intefaces;
+
+/**
+ * Reports which suggestion position was chosen.
+ */
+public interface suggestionSetIClick {
+    void selectPostion(int postion);
+
+}
