@@ -151,9 +151,9 @@ public class BreathingActivity extends AppCompatActivity {
         binding.viewPagerCountDots.removeAllViews();
         dotsCount = -1;
 
-        // One dot per whole second of the hold, so 7000 ms gives 7 dots and 2500 ms gives 2.
-        // Math.toIntExact throws if the count exceeds the int range.
-        dotsCount = Math.toIntExact(duration / 1000);
+        // One dot per countdown tick, a tick per started second: 7000 ms gives 7 dots and 2500 ms
+        // gives 3. Math.toIntExact throws if the count exceeds the int range.
+        dotsCount = Math.toIntExact((duration + 999) / 1000);
         dots = new ImageView[dotsCount];
 
         for (int i = 0; i < dotsCount; i++) {
@@ -771,6 +771,7 @@ public class BreathingActivity extends AppCompatActivity {
         isStop = true;
         PerfectLoopMediaPlayer.stop();
         stopBreathSound();
+        Constant.stopAssetsSound();
         // finish() runs only when the ad listener calls back, so the screen may stay open until
         // then.
         MainActivity.BackPressedAd(this, new adBackScreenListener() {

@@ -92,6 +92,26 @@ public class BreathingPatternActivity extends AppCompatActivity {
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_breathing_pattern);
         database = AppDatabase.getAppDatabase(this);
+        // An incoming CUSTOM_BREATH extra means an existing pattern is being edited. Its stored
+        // milliseconds are converted back to seconds, and delete is offered. Otherwise an empty
+        // model is created. Its empty breathing id later tells save to insert rather than update.
+        if (getIntent().hasExtra(Params.CUSTOM_BREATH)) {
+            customModel = getIntent().getExtras().getParcelable(Params.CUSTOM_BREATH);
+            inHale = Constant.millisecondtoSecond(customModel.getInHale());
+            hold1 = Constant.millisecondtoSecond(customModel.getHold());
+            exHale = Constant.millisecondtoSecond(customModel.getExHale());
+            hold2 = Constant.millisecondtoSecond(customModel.getHold2());
+            finalCycle = customModel.getCycleTime();
+            // This stored value is overwritten just below by the recomputed sum times cycles, so
+            // the displayed duration always matches the phases.
+            duration = customModel.getDurationTime();
+            binding.etExerciseName.setText(customModel.getBreathName());
+            binding.imgDelete.setVisibility(View.VISIBLE);
+            selectedPosition = customModel.getPostion();
+        } else {
+            binding.imgDelete.setVisibility(View.GONE);
+            customModel = new CustomBreathingData();
+        }
         suggestPatternDataList = new ArrayList<>();
         suggestPatternDataList.addAll(SuggestionPatternList.suggestionDataList());
         binding.recyclerViewPatten.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -99,12 +119,13 @@ public class BreathingPatternActivity extends AppCompatActivity {
         PatternAdapter adapter = new PatternAdapter(this, suggestPatternDataList);
         binding.spinner.setAdapter(adapter);
         binding.spinner.setSelected(false);
-        binding.spinner.setSelection(0, true);
+        binding.spinner.setSelection(selectedPosition, true);
         // Picking a suggested pattern replaces all four phases. The current cycle count is kept
         // and the duration is recomputed from it.
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                selectedPosition = position;
 
                 inHale = suggestPatternDataList.get(position).getInHale();
                 hold1 = suggestPatternDataList.get(position).getHold1();
@@ -127,26 +148,6 @@ public class BreathingPatternActivity extends AppCompatActivity {
 
             }
         });
-        // An incoming CUSTOM_BREATH extra means an existing pattern is being edited. Its stored
-        // milliseconds are converted back to seconds, and delete is offered. Otherwise an empty
-        // model is created. Its empty breathing id later tells save to insert rather than update.
-        if (getIntent().hasExtra(Params.CUSTOM_BREATH)) {
-            customModel = getIntent().getExtras().getParcelable(Params.CUSTOM_BREATH);
-            inHale = Constant.millisecondtoSecond(customModel.getInHale());
-            hold1 = Constant.millisecondtoSecond(customModel.getHold());
-            exHale = Constant.millisecondtoSecond(customModel.getExHale());
-            hold2 = Constant.millisecondtoSecond(customModel.getHold2());
-            finalCycle = customModel.getCycleTime();
-            // This stored value is overwritten just below by the recomputed sum times cycles, so
-            // the displayed duration always matches the phases.
-            duration = customModel.getDurationTime();
-            binding.etExerciseName.setText(customModel.getBreathName());
-            binding.imgDelete.setVisibility(View.VISIBLE);
-            selectedPosition = customModel.getPostion();
-        } else {
-            binding.imgDelete.setVisibility(View.GONE);
-            customModel = new CustomBreathingData();
-        }
         binding.tvInHale.setText(String.valueOf(inHale));
         binding.tvHold1.setText(String.valueOf(hold1));
         binding.tvExhale.setText(String.valueOf(exHale));

@@ -313,7 +313,7 @@ public class SplashActivity extends AppCompatActivity {
 
         if (MyPref.getAdStructure() != null && !TextUtils.isEmpty(MyPref.getAdStructure().getSplashFull())) {
             // "1" selects an AdMob request and "2" an Ad Manager request. Any other type starts no
-            // load and does not navigate, leaving the timeout to move on.
+            // load and moves straight on.
             if (MyPref.getAdStructure().getSplashFullType().equals("1")) {
 
                 AdRequest adRequest;
@@ -351,6 +351,8 @@ public class SplashActivity extends AppCompatActivity {
                 Ad_Show = true;
                 AdManagerInterstitialAd.load(SplashActivity.this, MyPref.getAdStructure().getSplashFull(),
                         adManagerAdRequest, new AdManagerCallClass());
+            } else {
+                OpenTermCondition();
             }
         } else {
             OpenTermCondition();

@@ -84,7 +84,7 @@ public class Constant {
     public static final int REQUEST_IMAGE = 4;
     public static final int REQUEST_PERM_FILE = 2;
     public static final SimpleDateFormat FILE_DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy");
-    public static int REQUEST_CODE_SIGN_IN = 1005;
+    public static final int REQUEST_CODE_SIGN_IN = 1005;
     public static final String RATTING_BAR_TITLE = "Support us by giving rate and your precious review !!\n" +
             "It will take few seconds only.";
 
@@ -354,7 +354,7 @@ public class Constant {
 
 
     public static double millisecondtoSecond(long second) {
-        DecimalFormat df = new DecimalFormat("0.#");
+        DecimalFormat df = new DecimalFormat("0.#", java.text.DecimalFormatSymbols.getInstance(Locale.ROOT));
         String output = df.format(second / 1000.0);
         return Double.parseDouble(output);
 
