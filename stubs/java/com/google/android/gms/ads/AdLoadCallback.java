@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Mobile Ads' AdLoadCallback, written for this project.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+
+	public void onAdLoaded(AdT ad) {
+	}
+
+	public void onAdFailedToLoad(LoadAdError loadAdError) {
+	}
+}

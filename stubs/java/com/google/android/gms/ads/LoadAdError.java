@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Mobile Ads' LoadAdError, written for this project.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+	public LoadAdError(int code, String message, String domain) {
+		super(code, message, domain);
+	}
+}

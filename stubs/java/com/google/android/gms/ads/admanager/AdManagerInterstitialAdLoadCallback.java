@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Mobile Ads' AdManagerInterstitialAdLoadCallback, written for this project.
+ */
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class AdManagerInterstitialAdLoadCallback extends AdLoadCallback<AdManagerInterstitialAd> {
+}
