@@ -20,7 +20,7 @@ import com.zalremex.breathemeditate.R;
 import com.zalremex.breathemeditate.backupRestore.BackupRestore;
 import com.zalremex.breathemeditate.backupRestore.BackupRestoreProgress;
 import com.zalremex.breathemeditate.backupRestore.OnBackupRestore;
-import com.zalremex.breathemeditate.backupRestore.OnRecyclerItemClick;
+import com.zalremex.breathemeditate.intefaces.OnRecyclerItemClick;
 import com.zalremex.breathemeditate.backupRestore.RestoreAdapter;
 import com.zalremex.breathemeditate.backupRestore.RestoreListModel;
 import com.zalremex.breathemeditate.backupRestore.RestoreRowModel;
