@@ -106,12 +106,7 @@ public class BackupRestore {
             try {
                 for (File file : drive().files().list().execute().getFiles()) {
                     if (file.getName().startsWith(Constant.DB_BACKUP_FILE_NAME_PRE) && file.getName().endsWith(".zip")) {
-                        RestoreRowModel row = new RestoreRowModel();
-                        row.setPath(file.getId());
-                        row.setName(file.getName());
-                        row.setDate(file.getModifiedTime().getValue());
-                        row.setSize(file.getSize());
-                        list.add(row);
+                        list.add(new RestoreRowModel(file.getName(), file.getId(), file.getSize(), file.getModifiedTime().getValue()));
                     }
                 }
                 Collections.sort(list, (a, b) -> Long.compare(b.getDate(), a.getDate()));

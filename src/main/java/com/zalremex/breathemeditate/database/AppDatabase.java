@@ -35,4 +35,15 @@ public abstract class AppDatabase extends RoomDatabase {
         }
         return instance;
     }
+
+    /**
+     * Closes the database and drops the singleton, so the next getAppDatabase opens the files
+     * anew (after a restore has replaced them).
+     */
+    public static synchronized void destroyInstance() {
+        if (instance != null) {
+            instance.close();
+            instance = null;
+        }
+    }
 }
