@@ -1,0 +1,64 @@
+// Stand-in for MPAndroidChart's MarkerView, written for this project: a layout drawn by the chart over the tapped bar.
+package com.github.mikephil.charting.components;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+
+public class MarkerView extends RelativeLayout implements IMarker {
+    private Chart chartView;
+
+    /** Inflates the layout resource into this view, as the library does. */
+    public MarkerView(Context context, int layoutResource) {
+        super(context);
+        View inflated = LayoutInflater.from(context).inflate(layoutResource, this);
+        inflated.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
+    }
+
+    public void setChartView(Chart chart) {
+        chartView = chart;
+    }
+
+    public Chart getChartView() {
+        return chartView;
+    }
+
+    /** Centred above the point by default. */
+    @Override
+    public MPPointF getOffset() {
+        return new MPPointF(-(getWidth() / 2f), -getHeight());
+    }
+
+    /** Subclasses fill their views here; this one only lays itself out again. */
+    @Override
+    public void refreshContent(Entry e, Highlight highlight) {
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
+    }
+
+    @Override
+    public void draw(Canvas canvas, float posX, float posY) {
+        MPPointF offset = getOffset();
+        float x = posX + offset.x;
+        float y = posY + offset.y;
+        if (chartView != null) {
+            x = Math.max(0, Math.min(x, chartView.getWidth() - getWidth()));
+            y = Math.max(0, y);
+        }
+        int saveId = canvas.save();
+        canvas.translate(x, y);
+        draw(canvas);
+        canvas.restoreToCount(saveId);
+    }
+}
