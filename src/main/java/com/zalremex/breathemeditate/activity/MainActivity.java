@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
 
     @Override
     public void selectInfo(int postion) {
-        startActivity(new Intent(this, Insight_Detail_Activity.class).putExtra(Insight_Detail_Activity.POSITION, postion));
+        startActivity(Insight_Detail_Activity.intentFor(this, postion));
     }
 
     @Override
