@@ -72,12 +72,22 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
         binding.mainContain.cardMenu.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
         binding.navDrawer.cardClose.setOnClickListener(v -> binding.drawerLayout.closeDrawer(GravityCompat.START));
         binding.navDrawer.AdSetting.setOnClickListener(v -> showAdSetting());
+        binding.navDrawer.llShare.setOnClickListener(v -> Constant.shareApp(this));
+        binding.mainContain.cardShare.setOnClickListener(v -> Constant.shareApp(this));
+        binding.navDrawer.llRateus.setOnClickListener(v -> Constant.showRattingDialog(this, true));
+        binding.navDrawer.llPrivacyPolicy.setOnClickListener(v -> BreathingDetailActivity.open(this, "Privacy policy", Constant.PRIVACY_POLICY_URL));
+        binding.navDrawer.llTermsService.setOnClickListener(v -> BreathingDetailActivity.open(this, "Terms of service", Constant.TERMS_SERVICE_URL));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         binding.mainContain.tvQuote.setText(MyPref.getHomeQuotes(this));
+        // After a session, a meditation or a like, once per launch, until the user has rated or sent feedback.
+        if ((SplashActivity.isRated || showRateus) && !SplashActivity.isRatedFlag && !MyPref.IsRateUsAction()) {
+            SplashActivity.isRatedFlag = true;
+            Constant.showRattingDialog(this, false);
+        }
     }
 
     private void showAdSetting() {
