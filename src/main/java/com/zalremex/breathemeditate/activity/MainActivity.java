@@ -77,6 +77,7 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
         binding.navDrawer.llRateus.setOnClickListener(v -> Constant.showRattingDialog(this, true));
         binding.navDrawer.llPrivacyPolicy.setOnClickListener(v -> BreathingDetailActivity.open(this, "Privacy policy", Constant.PRIVACY_POLICY_URL));
         binding.navDrawer.llTermsService.setOnClickListener(v -> BreathingDetailActivity.open(this, "Terms of service", Constant.TERMS_SERVICE_URL));
+        binding.mainContain.custom.setOnClickListener(v -> startActivity(new Intent(this, CustomBreathListActivity.class)));
     }
 
     @Override
