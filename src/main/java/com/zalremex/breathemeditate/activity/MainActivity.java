@@ -47,10 +47,12 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
     public static boolean showRateus = false;
 
     /**
-     * Phase lengths in seconds (in, hold, out, hold 2) of the Home cards, in card order.
+     * Phase lengths in seconds (in, hold, out, hold 2) of the Home cards, in card order. The hold
+     * test's open hold starts at the first exhale after its fixed 12 s part: with 5 s phases that
+     * is the exhale at 15 s.
      */
     static final long[][] PATTERN_TIMINGS = {{4, 0, 4, 0}, {4, 7, 8, 0}, {4, 0, 4, 0}, {4, 0, 4, 0},
-            {4, 4, 4, 4}, {3, 3, 9, 0}, {4, 0, 4, 0}, {3, 0, 3, 0}};
+            {4, 4, 4, 4}, {3, 3, 9, 0}, {4, 0, 4, 0}, {5, 0, 5, 0}};
     static final String[] PATTERN_TITLES = {STRESS_RELIEF_TITLE, TRIANGLE_TITLE, EQUAL_TITLE, CONCENTRATION_TITLE,
             BOX_TITLE, FEEL_FRESH_TITLE, CALMING_TITLE, BREATHE_HOLD_TEST};
     static final String[] PATTERN_CYCLE_KEYS = {STRESS_RELIEF_CYCLE, TRIANGLE_CYCLE, EQUAL_CYCLE, CONCENTRATION_CYCLE,
