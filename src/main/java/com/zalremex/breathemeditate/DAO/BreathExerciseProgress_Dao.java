@@ -30,6 +30,16 @@ public interface BreathExerciseProgress_Dao {
     long getStatisticsTotalMinutes();
 
     /**
+     * Sessions created from from (inclusive) to to (exclusive), in epoch milliseconds.
+     */
+    int getStatisticsRecordBetween(long from, long to);
+
+    /**
+     * Cycles (one breath each) of the sessions created from from (inclusive) to to (exclusive).
+     */
+    long getStatisticsBreathsBetween(long from, long to);
+
+    /**
      * The query must return columns named date and totalDuration to fill each chart model.
      */
     List<BreatheBarChartModel> getChartData(SimpleSQLiteQuery query);

@@ -250,6 +250,54 @@ public final class BreathExerciseProgress_Dao_Impl implements BreathExerciseProg
         }
     }
 
+    @Override
+    public int getStatisticsRecordBetween(final long from, final long to) {
+        final String _sql = "SELECT count(BreathExerciseProgressId) totalSession FROM BreathExerciseProgressData WHERE CreatedDate >= ? AND CreatedDate < ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, from);
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, to);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _result;
+            if(_cursor.moveToFirst()) {
+                _result = _cursor.getInt(0);
+            } else {
+                _result = 0;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public long getStatisticsBreathsBetween(final long from, final long to) {
+        final String _sql = "SELECT sum(Cycle) totalBreaths FROM BreathExerciseProgressData WHERE CreatedDate >= ? AND CreatedDate < ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, from);
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, to);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final long _result;
+            if(_cursor.moveToFirst()) {
+                _result = _cursor.getLong(0);
+            } else {
+                _result = 0L;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
     // Runs a caller-built query; its SQL and bound arguments are the caller's responsibility.
     @Override
     public List<BreatheBarChartModel> getChartData(final SimpleSQLiteQuery query) {

@@ -1,5 +1,8 @@
 package com.zalremex.breathemeditate.DAO;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import com.zalremex.breathemeditate.model.BreatheBarChartModel;
 import com.zalremex.breathemeditate.model.HoldProgressData;
 
 import java.util.List;
@@ -26,4 +29,14 @@ public interface HoldProgress_Dao {
      * Sum of hold durations across all stored sessions.
      */
     long getStatisticsHoldTotalMinutes();
+
+    /**
+     * Hold sessions created from from (inclusive) to to (exclusive), in epoch milliseconds.
+     */
+    int getStatisticsHoldRecordBetween(long from, long to);
+
+    /**
+     * The query must return columns named date and totalDuration to fill each chart model.
+     */
+    List<BreatheBarChartModel> getChartData(SimpleSQLiteQuery query);
 }

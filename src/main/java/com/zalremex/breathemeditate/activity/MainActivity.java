@@ -72,6 +72,7 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
         binding.mainContain.cardMenu.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
         binding.navDrawer.cardClose.setOnClickListener(v -> binding.drawerLayout.closeDrawer(GravityCompat.START));
         binding.navDrawer.AdSetting.setOnClickListener(v -> showAdSetting());
+        binding.mainContain.getRoot().findViewById(R.id.cardStatistics).setOnClickListener(v -> startActivity(new Intent(this, StatisticsActivity.class)));
     }
 
     @Override
