@@ -81,6 +81,7 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
         binding.navDrawer.llTermsService.setOnClickListener(v -> BreathingDetailActivity.open(this, "Terms of service", Constant.TERMS_SERVICE_URL));
         binding.mainContain.custom.setOnClickListener(v -> startActivity(new Intent(this, CustomBreathListActivity.class)));
         binding.navDrawer.llDailyReminder.setOnClickListener(v -> startActivity(new Intent(this, DailyRemindersActivity.class)));
+        binding.mainContain.getRoot().findViewById(R.id.cardStatistics).setOnClickListener(v -> startActivity(new Intent(this, StatisticsActivity.class)));
     }
 
     @Override
