@@ -82,6 +82,8 @@ public class StartHarness {
     private void pass(int seconds) throws Exception {
         for (int i = 0; i < seconds; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100); // real time too, for answers from servers on other threads
+            ShadowLooper.idleMainLooper();
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {

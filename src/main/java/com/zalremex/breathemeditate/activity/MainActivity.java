@@ -30,6 +30,7 @@ import com.zalremex.breathemeditate.comman.SuggestionPatternList;
 import com.zalremex.breathemeditate.databinding.ActivityMainBinding;
 import com.zalremex.breathemeditate.databinding.DurationLayoutDialogBinding;
 import com.zalremex.breathemeditate.intefaces.patternSetIClick;
+import com.zalremex.breathemeditate.meditaion.MeditaionListActivity;
 import com.zalremex.breathemeditate.model.CustomBreathingData;
 import com.zalremex.breathemeditate.util.AdConstant;
 import com.zalremex.breathemeditate.util.AdStructure;
@@ -72,6 +73,7 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
         binding.mainContain.cardMenu.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
         binding.navDrawer.cardClose.setOnClickListener(v -> binding.drawerLayout.closeDrawer(GravityCompat.START));
         binding.navDrawer.AdSetting.setOnClickListener(v -> showAdSetting());
+        binding.mainContain.cardRelax.setOnClickListener(v -> startActivity(new Intent(this, MeditaionListActivity.class)));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.zalremex.breathemeditate.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,7 +10,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds one Retrofit per base URL, with Gson for request and response bodies.
+ * Builds one Retrofit per base URL, with Gson for request and response bodies. Callbacks run on
+ * the main thread, as Retrofit does on a device (it picks the main thread only when it sees Dalvik).
  */
 public class RetrofitClient {
     private static final Map<String, Retrofit> clients = new HashMap<>();
@@ -21,6 +25,7 @@ public class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
             clients.put(baseUrl, retrofit);
         }
