@@ -30,6 +30,7 @@ import com.zalremex.breathemeditate.comman.SuggestionPatternList;
 import com.zalremex.breathemeditate.databinding.ActivityMainBinding;
 import com.zalremex.breathemeditate.databinding.DurationLayoutDialogBinding;
 import com.zalremex.breathemeditate.intefaces.patternSetIClick;
+import com.zalremex.breathemeditate.meditaion.MeditaionListActivity;
 import com.zalremex.breathemeditate.model.CustomBreathingData;
 import com.zalremex.breathemeditate.util.AdConstant;
 import com.zalremex.breathemeditate.util.AdStructure;
@@ -82,6 +83,7 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
         binding.mainContain.custom.setOnClickListener(v -> startActivity(new Intent(this, CustomBreathListActivity.class)));
         binding.navDrawer.llDailyReminder.setOnClickListener(v -> startActivity(new Intent(this, DailyRemindersActivity.class)));
         binding.mainContain.getRoot().findViewById(R.id.cardStatistics).setOnClickListener(v -> startActivity(new Intent(this, StatisticsActivity.class)));
+        binding.mainContain.cardRelax.setOnClickListener(v -> startActivity(new Intent(this, MeditaionListActivity.class)));
     }
 
     @Override
