@@ -72,6 +72,8 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
         binding.mainContain.cardMenu.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
         binding.navDrawer.cardClose.setOnClickListener(v -> binding.drawerLayout.closeDrawer(GravityCompat.START));
         binding.navDrawer.AdSetting.setOnClickListener(v -> showAdSetting());
+        binding.navDrawer.llBackupRestore.setOnClickListener(v -> startActivity(new Intent(this, ManageDataActivity.class)));
+        binding.navDrawer.cardPremium.setOnClickListener(v -> startActivity(new Intent(this, PremiumActivity.class)));
     }
 
     @Override

@@ -242,15 +242,17 @@ public class BackupRestore {
 
     /**
      * Reads a preference file and puts its values in place of the current ones through an editor,
-     * so the preferences already loaded in memory change too.
+     * so the preferences already loaded in memory change too. The ad-free flag is billing's: it
+     * keeps its current value.
      */
     private void restorePreferences(InputStream in) throws Exception {
         SharedPreferences.Editor editor = activity.getSharedPreferences(MyPref.SHAREDPREF, Context.MODE_PRIVATE).edit().clear();
+        editor.putBoolean(MyPref.IS_ADFREE, MyPref.getIsAdFree());
         XmlPullParser parser = Xml.newPullParser();
         parser.setInput(in, "UTF-8");
         for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
             String key = event == XmlPullParser.START_TAG ? parser.getAttributeValue(null, "name") : null;
-            if (key == null) {
+            if (key == null || key.equals(MyPref.IS_ADFREE)) {
                 continue;
             }
             String value = parser.getAttributeValue(null, "value");

@@ -19,7 +19,7 @@ public class MyPref {
      */
     public static final String SHAREDPREF = "MyPref";
 
-    static final String IS_ADFREE = "IS_ADFREE";
+    public static final String IS_ADFREE = "IS_ADFREE";
 
     static final String AD_STRUCTURE = "AD_STRUCTURE";
     /**
