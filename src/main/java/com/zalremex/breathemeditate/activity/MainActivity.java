@@ -84,6 +84,8 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
         binding.navDrawer.llDailyReminder.setOnClickListener(v -> startActivity(new Intent(this, DailyRemindersActivity.class)));
         binding.mainContain.getRoot().findViewById(R.id.cardStatistics).setOnClickListener(v -> startActivity(new Intent(this, StatisticsActivity.class)));
         binding.mainContain.cardRelax.setOnClickListener(v -> startActivity(new Intent(this, MeditaionListActivity.class)));
+        binding.navDrawer.llBackupRestore.setOnClickListener(v -> startActivity(new Intent(this, ManageDataActivity.class)));
+        binding.navDrawer.cardPremium.setOnClickListener(v -> startActivity(new Intent(this, PremiumActivity.class)));
     }
 
     @Override
