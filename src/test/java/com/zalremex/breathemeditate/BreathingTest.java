@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.zalremex.breathemeditate.activity.BreathingActivity;
 import com.zalremex.breathemeditate.activity.MainActivity;
+import com.zalremex.breathemeditate.comman.MyPref;
+import com.zalremex.breathemeditate.comman.Params;
 import com.zalremex.breathemeditate.database.AppDatabase;
 import com.zalremex.breathemeditate.model.BreathExerciseProgressData;
 import com.zalremex.breathemeditate.model.HoldProgressData;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -40,6 +43,10 @@ public class BreathingTest {
     @Before
     public void openHome() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The spoken prompts before a session wait on a real-time timer; sessions here start at once.
+        MyPref.setStartInstantly(true, Params.START_INSTANTLY);
+        // Frames run only as the clock passes, so the session's rotation does not move it on.
+        ShadowChoreographer.setPaused(true);
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         database = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
     }
@@ -47,6 +54,13 @@ public class BreathingTest {
     @After
     public void closeDatabase() {
         AppDatabase.destroyInstance();
+    }
+
+    /** Lets the seconds pass one at a time, as the frames of a paused choreographer need. */
+    private static void pass(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
     }
 
     private ActivityController<BreathingActivity> play(int card) {
@@ -62,8 +76,8 @@ public class BreathingTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSave).performClick();
 
         play(EQUAL);
-        // 4 s relax countdown and the prompts, then two 8 s cycles.
-        ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS);
+        // 4 s relax countdown, then two 8 s cycles.
+        pass(30);
         List<BreathExerciseProgressData> rows = database.breathExcericeProgress().getAllBreathProgress();
         assertEquals(1, rows.size());
         assertEquals(2, rows.get(0).getCycle());
@@ -72,27 +86,32 @@ public class BreathingTest {
 
     @Test
     public void leavingASessionEarlyStoresNothing() {
+        MyPref.setCyclePreference(home, Params.EQUAL_CYCLE, 4);
         ActivityController<BreathingActivity> session = play(EQUAL);
-        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
-        session.get().findViewById(R.id.imgBack).performClick();
+        // Into the 32 s session, after the 4 s relax countdown.
+        pass(8);
+        TextView prompt = session.get().findViewById(R.id.startBreathingText);
+        assertTrue(prompt.getText().toString().startsWith("Breathe"));
+        session.get().onBackPressed();
         assertTrue(session.get().isFinishing());
         session.pause().stop().destroy();
-        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        pass(60);
         assertTrue(database.breathExcericeProgress().getAllBreathProgress().isEmpty());
     }
 
     @Test
     public void theHoldTestStoresTheHeldTime() {
         ActivityController<BreathingActivity> session = play(HOLD_TEST);
-        // Relax and prompts, the 12 s breathing part, then the open hold.
-        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
+        // Relax countdown, the 12 s breathing part, then the open hold from 19 s on.
+        pass(30);
         long held = Long.parseLong(((TextView) session.get().findViewById(R.id.startTimer)).getText().toString());
         assertTrue(held > 5);
         session.get().findViewById(R.id.cardStop).performClick();
         session.pause().stop().destroy();
         List<HoldProgressData> rows = database.holdProgress().getHoldProgress();
         assertEquals(1, rows.size());
-        assertEquals(held * 1000, rows.get(0).getDuration());
+        // The counter on screen is redrawn a frame after each second is counted.
+        assertTrue(rows.get(0).getDuration() == held * 1000 || rows.get(0).getDuration() == held * 1000 + 1000);
         assertTrue(database.breathExcericeProgress().getAllBreathProgress().isEmpty());
     }
 }

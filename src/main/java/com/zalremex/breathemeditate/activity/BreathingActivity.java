@@ -767,8 +767,12 @@ public class BreathingActivity extends AppCompatActivity {
         isRunning = true;
         sessionActive = true;
         // isStop makes every pending phase timer cancel itself on its next tick, and stops the
-        // relax sequence.
+        // relax sequence. A phase that still finishes clears sessionActive again, so the session
+        // timer is cancelled too, as the back button does, or a left session would be saved.
         isStop = true;
+        if (mainTimer != null) {
+            mainTimer.cancel();
+        }
         PerfectLoopMediaPlayer.stop();
         stopBreathSound();
         Constant.stopAssetsSound();
