@@ -29,6 +29,7 @@ import com.zalremex.breathemeditate.comman.MyPref;
 import com.zalremex.breathemeditate.comman.SuggestionPatternList;
 import com.zalremex.breathemeditate.databinding.ActivityMainBinding;
 import com.zalremex.breathemeditate.databinding.DurationLayoutDialogBinding;
+import com.zalremex.breathemeditate.databinding.LayoutTheamDialogBinding;
 import com.zalremex.breathemeditate.intefaces.patternSetIClick;
 import com.zalremex.breathemeditate.model.CustomBreathingData;
 import com.zalremex.breathemeditate.util.AdConstant;
@@ -72,6 +73,42 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
         binding.mainContain.cardMenu.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
         binding.navDrawer.cardClose.setOnClickListener(v -> binding.drawerLayout.closeDrawer(GravityCompat.START));
         binding.navDrawer.AdSetting.setOnClickListener(v -> showAdSetting());
+        binding.mainContain.imgSetting.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
+        binding.navDrawer.llSettings.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
+        binding.navDrawer.switchButton.setChecked(MyPref.getDarkMode(DARK_MODE));
+        binding.navDrawer.switchButton.setOnClickListener(v -> setTheam(binding.navDrawer.switchButton.isChecked()));
+        binding.navDrawer.llDarkMode.setOnClickListener(v -> showTheamDialog());
+    }
+
+    /**
+     * Keeps the look: DARK_MODE is what every binding reads; ISFROMSWITCH tells a pick by hand
+     * (the switch, light, dark) from following the system (null here). Bindings read the key only
+     * when they rebind, so the open screen is rebound now.
+     */
+    private void setTheam(Boolean dark) {
+        MyPref.setDarkModeFromSwitch(dark != null, ISFROMSWITCH);
+        if (dark == null) {
+            Constant.getDayNightTheam();
+        } else {
+            MyPref.setDarkMode(dark, DARK_MODE);
+        }
+        binding.navDrawer.switchButton.setChecked(MyPref.getDarkMode(DARK_MODE));
+        binding.invalidateAll();
+        binding.executePendingBindings();
+    }
+
+    private void showTheamDialog() {
+        Dialog dialog = new Dialog(this, R.style.DialogCustomTheme);
+        LayoutTheamDialogBinding dialogBinding = LayoutTheamDialogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
+        View.OnClickListener pick = v -> {
+            setTheam(v == dialogBinding.tvSystemDefault ? null : v == dialogBinding.tvSystemDark);
+            dialog.dismiss();
+        };
+        dialogBinding.tvSystemDefault.setOnClickListener(pick);
+        dialogBinding.tvSystemLight.setOnClickListener(pick);
+        dialogBinding.tvSystemDark.setOnClickListener(pick);
+        dialog.show();
     }
 
     @Override
