@@ -1,19 +1,23 @@
 package com.zalremex.breathemeditate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.zalremex.breathemeditate.activity.BreathingActivity;
 import com.zalremex.breathemeditate.activity.MainActivity;
+import com.zalremex.breathemeditate.comman.Constant;
 import com.zalremex.breathemeditate.comman.MyPref;
 import com.zalremex.breathemeditate.comman.Params;
 import com.zalremex.breathemeditate.database.AppDatabase;
 import com.zalremex.breathemeditate.model.BreathExerciseProgressData;
+import com.zalremex.breathemeditate.model.CustomBreathingData;
 import com.zalremex.breathemeditate.model.HoldProgressData;
 
 import org.junit.After;
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -56,10 +61,10 @@ public class BreathingTest {
         AppDatabase.destroyInstance();
     }
 
-    /** Lets the seconds pass one at a time, as the frames of a paused choreographer need. */
+    /** Lets the seconds pass in small steps, as the frames of a paused choreographer need. */
     private static void pass(int seconds) {
-        for (int i = 0; i < seconds; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -113,5 +118,23 @@ public class BreathingTest {
         // The counter on screen is redrawn a frame after each second is counted.
         assertTrue(rows.get(0).getDuration() == held * 1000 || rows.get(0).getDuration() == held * 1000 + 1000);
         assertTrue(database.breathExcericeProgress().getAllBreathProgress().isEmpty());
+    }
+
+    @Test
+    public void aHalfSecondHoldCountsDownAndARepeatedSessionLeavesNoSoundBehind() throws Exception {
+        MyPref.setSound(false, Params.HIDE_COUNDOWN);
+        CustomBreathingData pattern = new CustomBreathingData("c1", "Mine", 1, 6500, 2000, 2500, 2000, 0, "#7896ab", 1L, 0);
+        ActivityController<BreathingActivity> session = Robolectric.buildActivity(BreathingActivity.class,
+                new Intent(home, BreathingActivity.class).putExtra(Params.CUSTOM_BREATH, pattern)).setup();
+        // The 2.5 s hold ticks three times, one dot each.
+        pass(15);
+        assertEquals(1, database.breathExcericeProgress().getAllBreathProgress().size());
+
+        session.get().findViewById(R.id.cardRepeat).performClick();
+        Field loop = Constant.class.getDeclaredField("mediaPlayer_bg");
+        loop.setAccessible(true);
+        assertTrue(((MediaPlayer) loop.get(null)).isPlaying());
+        session.get().onBackPressed();
+        assertFalse(((MediaPlayer) loop.get(null)).isPlaying());
     }
 }

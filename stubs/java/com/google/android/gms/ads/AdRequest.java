@@ -22,10 +22,6 @@ public class AdRequest {
 		this.networkExtras = new HashMap<>(networkExtras);
 	}
 
-	public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-		return networkExtras.get(adapterClass);
-	}
-
 	public static class Builder {
 
 		protected final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
