@@ -74,6 +74,10 @@ public class StartHarness {
 
     private void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // A screen that finished as it opened this one is gone.
+        while (!stack.isEmpty() && current().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+        }
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         System.out.println("screen " + cls.getSimpleName());
     }
