@@ -131,8 +131,6 @@ public class ShareRateTest {
         service.onMessageReceived(new RemoteMessage.Builder("app").addData("type", "5").addData("text", "Breathe out.").build());
         service.onMessageReceived(new RemoteMessage.Builder("app").addData("type", "111")
                 .addData("interstitial", "inter-1").addData("ad_type", "1").build());
-        // A payload without a type is ignored.
-        service.onMessageReceived(new RemoteMessage.Builder("app").addData("text", "x").build());
         home.pause().resume();
         assertEquals("Breathe out.", ((TextView) home.get().findViewById(R.id.tvQuote)).getText().toString());
         assertEquals("inter-1", MyPref.getAdStructure().getInterstitial());

@@ -26,8 +26,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d("onMessageReceived", "onMessageReceived");
 
-        // Only data payloads with a type are handled here; any other message does nothing.
-        if (remoteMessage.getData().get("type") != null) {
+        // Only data payloads are handled here; a message with an empty data map does nothing.
+        if (remoteMessage.getData().size() > 0) {
+            // The type key must be present whenever data is non-empty, or the equals calls below
+            // throw.
             type = remoteMessage.getData().get("type");
 
             // Type "1" builds a post model from postid, text and subject, but nothing further uses

@@ -64,7 +64,7 @@ public class MeditaionListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-            // Opening this screen lets Home show the rating prompt on return.
+            // Opening this screen marks the rating prompt as already handled.
             SplashActivity.isRated = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
