@@ -47,13 +47,13 @@ public class AdConstant {
     }
 
     /**
-     * Asks for the ad consent choice. Personalised or non-personalised is kept as the consent
-     * status, sets npaflag and reaches listener.onOk(isPersonalized); Cancel closes the dialog and
-     * reaches listener.onCancel(). When cancelable, the back key counts as Cancel too.
+     * Asks for the ad consent choice: personalised or non-personalised reaches
+     * listener.onOk(isPersonalized), which keeps it; Cancel closes the dialog and reaches
+     * listener.onCancel(). When cancelable, the back key counts as Cancel too.
      */
     public static void showPersonalizeDialog(boolean cancelable, Activity activity, String title, String description1, String description2, String description3, AdsTwoButtonDialogListener listener) {
         AlertDialogAddmobBinding binding = AlertDialogAddmobBinding.inflate(LayoutInflater.from(activity));
-        Dialog dialog = new Dialog(activity);
+        Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(cancelable);
@@ -70,14 +70,10 @@ public class AdConstant {
         binding.tvDescription3.setText(description3);
 
         binding.btnPersonalized.setOnClickListener(view -> {
-            ConsentInformation.getInstance(activity).setConsentStatus(ConsentStatus.PERSONALIZED);
-            npaflag = false;
             dialog.dismiss();
             listener.onOk(true);
         });
         binding.btnNonPersonalized.setOnClickListener(view -> {
-            ConsentInformation.getInstance(activity).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
-            npaflag = true;
             dialog.dismiss();
             listener.onOk(false);
         });
