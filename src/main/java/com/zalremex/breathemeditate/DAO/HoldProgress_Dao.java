@@ -1,8 +1,5 @@
 package com.zalremex.breathemeditate.DAO;
 
-import androidx.sqlite.db.SimpleSQLiteQuery;
-
-import com.zalremex.breathemeditate.model.BreatheBarChartModel;
 import com.zalremex.breathemeditate.model.HoldProgressData;
 
 import java.util.List;
@@ -34,9 +31,4 @@ public interface HoldProgress_Dao {
      * Hold sessions created from from (inclusive) to to (exclusive), in epoch milliseconds.
      */
     int getStatisticsHoldRecordBetween(long from, long to);
-
-    /**
-     * The query must return columns named date and totalDuration to fill each chart model.
-     */
-    List<BreatheBarChartModel> getChartData(SimpleSQLiteQuery query);
 }

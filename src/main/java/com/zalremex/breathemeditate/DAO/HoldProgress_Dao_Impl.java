@@ -8,10 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.zalremex.breathemeditate.model.BreatheBarChartModel;
 import com.zalremex.breathemeditate.model.HoldProgressData;
 
 import java.util.ArrayList;
@@ -240,39 +238,6 @@ public final class HoldProgress_Dao_Impl implements HoldProgress_Dao {
     } finally {
       _cursor.close();
       _statement.release();
-    }
-  }
-
-  @Override
-  public List<BreatheBarChartModel> getChartData(final SimpleSQLiteQuery query) {
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
-    try {
-      final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
-      final int _cursorIndexOfTotalDuration = CursorUtil.getColumnIndex(_cursor, "totalDuration");
-      final List<BreatheBarChartModel> _result = new ArrayList<BreatheBarChartModel>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final BreatheBarChartModel _item;
-        _item = new BreatheBarChartModel();
-        if (_cursorIndexOfDate != -1) {
-          final String _tmpDate;
-          if (_cursor.isNull(_cursorIndexOfDate)) {
-            _tmpDate = null;
-          } else {
-            _tmpDate = _cursor.getString(_cursorIndexOfDate);
-          }
-          _item.setDate(_tmpDate);
-        }
-        if (_cursorIndexOfTotalDuration != -1) {
-          final long _tmpTotalDuration;
-          _tmpTotalDuration = _cursor.getLong(_cursorIndexOfTotalDuration);
-          _item.setTotalDuration(_tmpTotalDuration);
-        }
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
     }
   }
 

@@ -147,7 +147,8 @@ public class StatisticsActivity extends AppCompatActivity {
         long from = start.getTimeInMillis();
         long to = periodEnd(start, holdPeriod);
         binding.tvTimeHold.setText(periodLabel(start, holdPeriod, to));
-        long total = showChart(binding.barchartHold, database.holdProgress().getChartData(
+        // The chart query is raw SQL naming its own table, so the one raw-query method serves both.
+        long total = showChart(binding.barchartHold, database.breathExcericeProgress().getChartData(
                 chartQuery("HoldProgressData", holdPeriod, from, to)), start, to, holdPeriod, 1000f);
         int sessions = database.holdProgress().getStatisticsHoldRecordBetween(from, to);
         binding.tvTotalHold.setText("Total: " + Constant.millisecondToMinutes(total) + " min");
