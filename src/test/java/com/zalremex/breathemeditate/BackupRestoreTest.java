@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -96,6 +99,26 @@ public class BackupRestoreTest {
         RestoreDriveListActivity again = Robolectric.buildActivity(RestoreDriveListActivity.class).setup().get();
         waitForProgress();
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void shareBackupHandsTheZipOutThroughAContentUri() throws Exception {
+        addBreath("shared");
+        ManageDataActivity manage = Robolectric.buildActivity(ManageDataActivity.class).setup().get();
+        manage.findViewById(R.id.tvShareBackup).performClick();
+        waitForProgress();
+
+        Intent chooser = shadowOf(manage).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri zip = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", zip.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(zip)) {
+            byte[] head = new byte[2];
+            assertEquals(2, in.read(head));
+            assertEquals("PK", new String(head, StandardCharsets.US_ASCII));
+        }
     }
 
     @Test

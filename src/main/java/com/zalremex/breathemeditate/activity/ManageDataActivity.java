@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.zalremex.breathemeditate.R;
@@ -76,8 +76,8 @@ public class ManageDataActivity extends AppCompatActivity {
     }
 
     /**
-     * Makes the zip in the cache and offers it to other apps. A file:// Uri is enough here; a
-     * device build would need a FileProvider to hand the file out.
+     * Makes the zip in the cache and offers it to other apps through the FileProvider, with a read
+     * grant on its content Uri.
      */
     private void shareBackup() {
         File folder = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
@@ -95,7 +95,8 @@ public class ManageDataActivity extends AppCompatActivity {
                 }
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("application/zip");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(zip));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ManageDataActivity.this, getPackageName() + ".fileprovider", zip));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra(Intent.EXTRA_SUBJECT, zip.getName());
                 startActivity(Intent.createChooser(intent, getString(R.string.share_backup)));
             }
