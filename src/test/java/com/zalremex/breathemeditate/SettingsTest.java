@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalremex.breathemeditate.activity.BreathingActivity;
 import com.zalremex.breathemeditate.activity.MainActivity;
 import com.zalremex.breathemeditate.activity.SettingActivity;
+import com.zalremex.breathemeditate.comman.MyPref;
+import com.zalremex.breathemeditate.comman.Params;
 import com.zalremex.breathemeditate.database.AppDatabase;
 
 import org.junit.After;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -44,8 +47,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Settings chosen on their screen are in force in the next breathing session; the theme choice
- * re-colours Home.
+ * Settings chosen on their screen are in force in the next breathing session; the look follows
+ * the device until it is picked by hand, and re-colours Home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -168,25 +171,40 @@ public class SettingsTest {
     }
 
     @Test
-    public void themeChoiceRecoloursHome() {
+    public void lookFollowsTheDeviceUntilPickedByHand() {
         View drawer = home.findViewById(R.id.drawerLayout);
         SwitchCompat darkSwitch = home.findViewById(R.id.switchButton);
-        int dark = ((ColorDrawable) drawer.getBackground()).getColor();
-        assertTrue(darkSwitch.isChecked());
-
-        home.findViewById(R.id.llDarkMode).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSystemLight).performClick();
+        // The first start follows the device, which is in day mode here.
         int light = ((ColorDrawable) drawer.getBackground()).getColor();
         assertEquals(home.getColor(R.color.white), light);
         assertFalse(darkSwitch.isChecked());
 
         darkSwitch.performClick();
-        assertEquals(dark, ((ColorDrawable) drawer.getBackground()).getColor());
-
-        // System default follows the device, which is in day mode here.
-        home.findViewById(R.id.llDarkMode).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSystemDefault).performClick();
+        int dark = ((ColorDrawable) drawer.getBackground()).getColor();
+        assertNotEquals(light, dark);
+        pickLook(R.id.tvSystemLight);
         assertEquals(light, ((ColorDrawable) drawer.getBackground()).getColor());
         assertFalse(darkSwitch.isChecked());
+        // A look picked by hand stays when the device turns to night.
+        turnDevice("+night");
+        assertFalse(MyPref.getDarkMode(Params.DARK_MODE));
+
+        // System default takes the device's look, and follows it when it changes.
+        pickLook(R.id.tvSystemDefault);
+        assertEquals(dark, ((ColorDrawable) drawer.getBackground()).getColor());
+        assertTrue(darkSwitch.isChecked());
+        turnDevice("+notnight");
+        assertFalse(MyPref.getDarkMode(Params.DARK_MODE));
+    }
+
+    /** Picks an option of the drawer's look dialog. */
+    private void pickLook(int option) {
+        home.findViewById(R.id.llDarkMode).performClick();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+    }
+
+    private void turnDevice(String qualifiers) {
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        home.getApplication().onConfigurationChanged(home.getApplication().getResources().getConfiguration());
     }
 }
