@@ -2,6 +2,7 @@ package com.zalremex.breathemeditate;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,8 @@ public class MeditationTest {
         assertEquals("12", likes(list, "Calm Lake"));
         assertEquals("0:01", ((TextView) card(list, "Ocean Breath").findViewById(R.id.txt_replies)).getText().toString());
         assertEquals(R.drawable.unlike, favIcon(list, "Calm Lake"));
+        assertNotNull("the picture load runs with its placeholder",
+                ((ImageView) card(list, "Calm Lake").findViewById(R.id.Img_title)).getDrawable());
 
         card(list, "Calm Lake").findViewById(R.id.cardFav).performClick();
         await(() -> "13".equals(likes(list, "Calm Lake")));
