@@ -75,18 +75,25 @@ public class BreathingTest {
     }
 
     @Test
-    public void theCyclesChosenInTheDialogRunToTheEndAndAreStored() {
+    public void theCyclesChosenInTheDialogRunToTheEndAndAreStored() throws Exception {
         home.selectEdit(EQUAL);
         ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.seekBar)).setProgress(2);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSave).performClick();
 
         play(EQUAL);
-        // 4 s relax countdown, then two 8 s cycles.
-        pass(30);
+        // 4 s relax countdown, then two 8 s cycles; each prompt releases the player of the one before.
+        pass(6);
+        Field prompt = Constant.class.getDeclaredField("mediaPlayer");
+        prompt.setAccessible(true);
+        MediaPlayer breatheIn = (MediaPlayer) prompt.get(null);
+        pass(4);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(breatheIn).getState());
+        pass(20);
         List<BreathExerciseProgressData> rows = database.breathExcericeProgress().getAllBreathProgress();
         assertEquals(1, rows.size());
         assertEquals(2, rows.get(0).getCycle());
         assertEquals(16000, rows.get(0).getDuration());
+        assertEquals(Params.EQUAL_TITLE, rows.get(0).getType());
     }
 
     @Test
@@ -100,6 +107,13 @@ public class BreathingTest {
         session.get().onBackPressed();
         assertTrue(session.get().isFinishing());
         session.pause().stop().destroy();
+        pass(60);
+        assertTrue(database.breathExcericeProgress().getAllBreathProgress().isEmpty());
+
+        // A screen that goes without back, as on a configuration change, ends its session too.
+        ActivityController<BreathingActivity> gone = play(EQUAL);
+        pass(8);
+        gone.pause().stop().destroy();
         pass(60);
         assertTrue(database.breathExcericeProgress().getAllBreathProgress().isEmpty());
     }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,10 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -133,8 +138,14 @@ public class MeditationTest {
         Activity list = openList();
         card(list, "Ocean Breath").findViewById(R.id.Card_Main).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
-        MeditationSoundActivity player = Robolectric.buildActivity(MeditationSoundActivity.class, intent).setup().get();
+        ActivityController<MeditationSoundActivity> screen = Robolectric.buildActivity(MeditationSoundActivity.class, intent).setup();
+        MeditationSoundActivity player = screen.get();
         assertEquals("Ocean Breath", ((TextView) player.findViewById(R.id.TxtName)).getText().toString());
+        // The volume observer is held only while the screen is in front.
+        screen.pause();
+        assertTrue(shadowOf(player.getContentResolver()).getContentObservers(Settings.System.CONTENT_URI).isEmpty());
+        screen.resume();
+        assertEquals(1, shadowOf(player.getContentResolver()).getContentObservers(Settings.System.CONTENT_URI).size());
 
         JcPlayerView jcplayer = player.findViewById(R.id.jcplayer);
         ArrayList<View> play = new ArrayList<>();
@@ -164,6 +175,30 @@ public class MeditationTest {
         leave.findViewById(R.id.cardDescard).performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(!jcplayer.isPlaying() && player.isFinishing());
+    }
+
+    @Test
+    public void aLikeAnsweredWithAnHttpErrorShowsTheFailure() throws Exception {
+        Activity list = openList();
+        server.stop();
+        server = null;
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 18089), 0);
+        failing.createContext("/", ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        failing.start();
+        try {
+            Snackbar.snackbar = null;
+            card(list, "Calm Lake").findViewById(R.id.cardFav).performClick();
+            await(() -> Snackbar.snackbar != null && Snackbar.snackbar.isShownOrQueued());
+            assertEquals(list.getString(R.string.failedToGetMessage),
+                    ((TextView) Snackbar.snackbar.getView().findViewById(R.id.tvsnack)).getText().toString());
+            assertEquals(View.GONE, list.findViewById(R.id.progressLoader).getVisibility());
+            assertEquals("12", likes(list, "Calm Lake"));
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalremex.breathemeditate.activity.BreathingActivity;
 import com.zalremex.breathemeditate.activity.MainActivity;
 import com.zalremex.breathemeditate.activity.SettingActivity;
+import com.zalremex.breathemeditate.comman.Constant;
 import com.zalremex.breathemeditate.comman.MyPref;
 import com.zalremex.breathemeditate.comman.Params;
 import com.zalremex.breathemeditate.database.AppDatabase;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,6 +156,34 @@ public class SettingsTest {
         Thread.sleep(300);
         assertNull(shadowOf((Vibrator) session.getSystemService(Context.VIBRATOR_SERVICE)).getPattern());
         session.onBackPressed();
+    }
+
+    @Test
+    public void previewPlayersAreReleased() throws Exception {
+        home.findViewById(R.id.imgSetting).performClick();
+        Activity settings = startNext(home, SettingActivity.class);
+        settings.findViewById(R.id.NatureSound).performClick();
+        pass(100);
+        tapRow(0, R.id.imgPlay);
+        MediaPlayer loop = player("mediaPlayer_bg");
+        tapRow(1, R.id.imgPlay);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(loop).getState());
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgClose).performClick();
+
+        settings.findViewById(R.id.linearAssetSound).performClick();
+        pass(100);
+        tapRow(0, R.id.imgPlay);
+        MediaPlayer voice = player("mediaPlayer");
+        // Closing the dialog stops the preview, and a stopped voice is released.
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgClose).performClick();
+        pass(100);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(voice).getState());
+    }
+
+    private static MediaPlayer player(String name) throws Exception {
+        Field field = Constant.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (MediaPlayer) field.get(null);
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.zalremex.breathemeditate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -102,6 +104,29 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), launch(1).getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        assertEquals(8, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
+        ViewPager cards = main.findViewById(R.id.viewPager);
+        assertEquals(8, cards.getAdapter().getCount());
+        // The first card, stress relief, tells of itself and not of the hold test.
+        assertNotEquals(main.getString(R.string.test_your_breath_holding),
+                ((TextView) cards.getChildAt(0).findViewById(R.id.tvTitle1)).getText().toString());
+    }
+
+    @Test
+    public void consentAnsweredAfterTheTimeoutLeavesWhenTheAdConfigFails() throws Exception {
+        // Nothing listens on this port: the ad configuration request fails.
+        AdConstant.AD_baseUrl = "http://127.0.0.1:9/";
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            ShadowLooper.idleMainLooper(13, TimeUnit.SECONDS);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnPersonalized).performClick();
+            Intent next = null;
+            for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertEquals(TermsServicesActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            AdConstant.AD_baseUrl = "";
+        }
     }
 }

@@ -136,6 +136,7 @@ public class BreathingActivity extends AppCompatActivity {
         totalDuration = customBreath.getTotalDurationWithCycle();
         cycle = customBreath.getCycleTime();
         binding.tvTitle1.setText(customBreath.getBreathName());
+        type = customBreath.getBreathName();
         isRunning = false;
         binding.seek.setProgress(0);
         binding.seek.setMax(cycle);
@@ -271,7 +272,9 @@ public class BreathingActivity extends AppCompatActivity {
                     // Adds one second so the display rounds up. For example, 59400 ms left shows
                     // 00:01:00 rather than 00:00:59.
                     l = l + 1000;
-                    animateViewVisibility(binding.tvTime, View.VISIBLE);
+                    if (!customBreath.getBreathName().equalsIgnoreCase(BREATHE_HOLD_TEST)) {
+                        animateViewVisibility(binding.tvTime, View.VISIBLE);
+                    }
                     binding.tvTime.setText(String.format("%02d:%02d:%02d",
                             TimeUnit.MILLISECONDS.toHours(l),
                             TimeUnit.MILLISECONDS.toMinutes(l) % 60,
@@ -791,6 +794,20 @@ public class BreathingActivity extends AppCompatActivity {
         super.onDestroy();
         Log.e("-->", "onDestroy()");
         sessionActive = true;
+        // However the screen goes, the session's timers, prompts and sounds end with it.
+        isStop = true;
+        if (mainTimer != null) {
+            mainTimer.cancel();
+        }
+        if (durationTimer != null) {
+            durationTimer.cancel();
+        }
+        if (breathTimer != null) {
+            breathTimer.cancel();
+        }
+        buttonTimer.cancel();
+        stopBreathSound();
+        Constant.stopAssetsSound();
         PerfectLoopMediaPlayer.stop();
 
         // Only the hold test saves progress here, and only if the open hold started, which is what

@@ -58,8 +58,8 @@ public class SplashActivity extends AppCompatActivity {
     private AdManagerInterstitialAd adManagerInterstitialAd;
     /**
      * Single flag deciding whether a pending path may still navigate away. Setters arm it before
-     * waiting; OpenTermCondition and an ad about to show clear it, so at most one of the timeout,
-     * load failure or dismissal callbacks leaves the splash.
+     * waiting; OpenTermCondition, an ad about to show and onDestroy clear it, so at most one of the
+     * timeout, load failure or dismissal callbacks leaves the splash.
      */
     boolean Ad_Show;
     private WeakReference<SplashActivity> splash_activityWeakReference;
@@ -252,8 +252,8 @@ public class SplashActivity extends AppCompatActivity {
                 loadInterstitial();
             } else {
 
-                // Armed before the network call so the reply may still load an ad; the 12000 ms
-                // timeout also covers a request that fails, because onFailure does not navigate.
+                // Armed before the network call so the reply may still load an ad; a request that
+                // fails moves on itself, as the 12000 ms timeout may already have run.
                 Ad_Show = true;
                 Retrofit retrofit = new Retrofit.Builder()
                         .baseUrl(AdConstant.AD_baseUrl)
@@ -286,6 +286,8 @@ public class SplashActivity extends AppCompatActivity {
                             } else {
                                 OpenTermCondition();
                             }
+                        } else if (Ad_Show) {
+                            OpenTermCondition();
                         }
 
                     }
@@ -296,6 +298,9 @@ public class SplashActivity extends AppCompatActivity {
                             Log.i("LOG_TAG_ERROR", t.getMessage());
                         } catch (Exception e) {
                             e.printStackTrace();
+                        }
+                        if (Ad_Show) {
+                            OpenTermCondition();
                         }
                     }
                 });
@@ -464,6 +469,13 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left with back closes the gate, so no pending timer opens the next screen.
+        Ad_Show = false;
+        super.onDestroy();
     }
 
     private void showDialog() {

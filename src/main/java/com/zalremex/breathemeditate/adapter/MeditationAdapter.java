@@ -21,6 +21,7 @@ import com.zalremex.breathemeditate.model.meditation.MeditationData;
 import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -72,10 +73,10 @@ public class MeditationAdapter extends PagerAdapter {
         } else {
             imgFav.setImageDrawable(mContext.getDrawable(R.drawable.unlike));
         }
-        try {
+        try (InputStream in = mContext.getAssets().open("loding_image.jpg")) {
             // The placeholder comes from the assets on every page. If the asset cannot be opened,
             // the IOException is caught and the image is left unloaded.
-            Drawable d = Drawable.createFromStream(mContext.getAssets().open("loding_image.jpg"), null);
+            Drawable d = Drawable.createFromStream(in, null);
             Glide.with(mContext)
                     .load(Constant.getMediImage() + mData.get(position).getImageurl())
                     .placeholder(d)

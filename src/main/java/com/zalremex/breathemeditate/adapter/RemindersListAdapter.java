@@ -96,21 +96,28 @@ public class RemindersListAdapter extends RecyclerView.Adapter<RemindersListAdap
                 public void onClick(View view) {
                     // oniClick must be set before any tap, as the listener calls it without a null
                     // check.
-                    oniClick.selectPostion(getAdapterPosition());
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        oniClick.selectPostion(getAdapterPosition());
+                    }
                 }
             });
             binding.imgDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    oniClick.selectDelete(getAdapterPosition());
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        oniClick.selectDelete(getAdapterPosition());
+                    }
                 }
             });
             binding.switchReminder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Passes the requested new state, the inverse of the current isActivite, and
-                    // leaves the list unchanged; the callback owns the flip.
-                    oniClick.selectSwitch(getAdapterPosition(),!remindersDataList.get(getAdapterPosition()).isActivite());
+                    // leaves the list unchanged; the callback owns the flip. A row being removed
+                    // has no position and reports nothing.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        oniClick.selectSwitch(getAdapterPosition(),!remindersDataList.get(getAdapterPosition()).isActivite());
+                    }
                 }
             });
 

@@ -190,7 +190,7 @@ public class Constant {
     public static MediaPlayer PrepareSound() {
 
         mediaPlayer_bg = new MediaPlayer();
-        return mediaPlayer;
+        return mediaPlayer_bg;
     }
 
     private static MediaPlayer mediaPlayer_bg;
@@ -200,6 +200,13 @@ public class Constant {
 
     public static void playAssetSound(Context context, String SoundFile) {
         try {
+            // A loop started before is released first, so a second call replaces it.
+            if (mediaPlayer_bg != null) {
+                mediaPlayer_bg.release();
+            }
+            if (mediaPlayer_bg1 != null) {
+                mediaPlayer_bg1.release();
+            }
             mediaPlayer_bg = new MediaPlayer();
             mediaPlayer_bg1 = new MediaPlayer();
             handler = new Handler();
@@ -247,6 +254,9 @@ public class Constant {
 
     public static void BreathSound(Context context, String SoundFile) {
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
 
             AssetFileDescriptor descriptor = context.getAssets().openFd(SoundFile);
@@ -265,7 +275,8 @@ public class Constant {
 
     public static void stopBreathSound() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -299,7 +310,7 @@ public class Constant {
             strhrs = String.valueOf(hours) + " ";
         }
 
-        strmin = minutes < 10 && minutes > 0 || hours > 0 ? "0" + "" : "";
+        strmin = minutes < 10 && (minutes > 0 || hours > 0) ? "0" + "" : "";
         strmin += (minutes > 0 && hours > 0 && seconds == 0 ? String.valueOf(minutes) : minutes > 0 ? String.valueOf(minutes) + " " : "");
         strsec = seconds < 10 && seconds != 0 && (hours > 0 || minutes > 0) ? "0" + "" : "";
         strsec += String.valueOf(seconds == 0 && (hours > 0 || minutes > 0) ? "" : String.valueOf(seconds) + " ");

@@ -33,11 +33,10 @@ public class SuggestionPatternList
     public static List<BreathPatternModel> breathPatternDataList() {
         List<BreathPatternModel> breathDataModelList= new ArrayList<>();
 
-        // The stress relief entry and the hold test entry share the same first text resource.
-        // Several entries also share the same second text resource.
+        // Several entries share the same second text resource.
         breathDataModelList.add(new BreathPatternModel(Params.STRESS_RELIEF_TITLE,
                 "",
-                AppActivity.getContext().getResources().getString(R.string.test_your_breath_holding),
+                AppActivity.getContext().getResources().getString(R.string.stress_relief_help),
                 AppActivity.getContext().getResources().getString(R.string.capacity), R.drawable.stree_relief));
 
         breathDataModelList.add(new BreathPatternModel(Params.TRIANGLE_TITLE,
@@ -70,7 +69,6 @@ public class SuggestionPatternList
                 AppActivity.getContext().getResources().getString(R.string.calming_help),
                 AppActivity.getContext().getResources().getString(R.string.capacity), R.drawable.calming));
 
-        // This entry reuses the stress relief description strings but has its own drawable.
         breathDataModelList.add(new BreathPatternModel(Params.BREATHE_HOLD_TEST,
                 "",
                 AppActivity.getContext().getResources().getString(R.string.test_your_breath_holding),

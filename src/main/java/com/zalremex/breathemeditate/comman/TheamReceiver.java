@@ -9,11 +9,11 @@ import com.zalremex.breathemeditate.activity.SplashActivity;
 public class TheamReceiver extends BroadcastReceiver {
 
     /**
-     * Ignores the intent's action and starts SplashActivity through startService on any broadcast.
+     * Ignores the intent's action and starts SplashActivity in a new task on any broadcast.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        context.startService(new Intent(context, SplashActivity.class));
+        context.startActivity(new Intent(context, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
     }
 }

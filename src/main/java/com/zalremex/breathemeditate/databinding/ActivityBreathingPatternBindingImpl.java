@@ -446,7 +446,10 @@ public class ActivityBreathingPatternBindingImpl extends ActivityBreathingPatter
         // themed together from one preference read.
         if ((dirtyFlags & 0x1L) != 0) {
             this.cardBack.setStrokeColor(cardBackStrokeColor);
-            this.etExerciseName.setTextCursorDrawable(etExerciseNameCursorDrawable);
+            if(getBuildSdkInt() >= 29) {
+
+                this.etExerciseName.setTextCursorDrawable(etExerciseNameCursorDrawable);
+            }
             // A plain View has no color-background setter, so the color int is wrapped as a
             // drawable through the binding adapters. The spinner and the root view are handled the
             // same way.

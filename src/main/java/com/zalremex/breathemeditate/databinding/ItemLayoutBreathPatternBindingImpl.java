@@ -124,11 +124,10 @@ public class ItemLayoutBreathPatternBindingImpl extends ItemLayoutBreathPatternB
                         dirtyFlags |= 0x80L;
                 }
             }
-                // Both cards are white in either mode; only the icon tints change.
-                cardTimeColor = getColorFromResource(cardTime, R.color.white);
-                // icons are white in dark mode, black otherwise
+                // Cards are dark with white icons in dark mode, white with black icons otherwise.
+                cardTimeColor = darkMode ? getColorFromResource(cardTime, R.color.bg_color) : getColorFromResource(cardTime, R.color.white);
                 mboundView4Tint = darkMode ? getColorFromResource(mboundView4, R.color.white) : getColorFromResource(mboundView4, R.color.black);
-                cardInfoColor = getColorFromResource(cardInfo, R.color.white);
+                cardInfoColor = darkMode ? getColorFromResource(cardInfo, R.color.bg_color) : getColorFromResource(cardInfo, R.color.white);
                 mboundView2Tint = darkMode ? getColorFromResource(mboundView2, R.color.white) : getColorFromResource(mboundView2, R.color.black);
         }
 

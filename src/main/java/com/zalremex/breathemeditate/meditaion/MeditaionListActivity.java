@@ -33,7 +33,6 @@ import com.zalremex.breathemeditate.util.AlphaAndScalePageTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -225,9 +224,9 @@ public class MeditaionListActivity extends AppCompatActivity {
             call2.enqueue(new Callback<statusmodel>() {
                 @Override
                 public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
-                    // A response with no body throws here instead of failing quietly, and the
-                    // loader then stays visible.
-                    if (Objects.requireNonNull(response.body()).getStatus().equals("true")) {
+                    // A response with no body, such as an HTTP error, hides the loader and shows
+                    // the failure message.
+                    if (response.body() != null && response.body().getStatus().equals("true")) {
                         binding.progressLoader.setVisibility(View.GONE);
                         // The count is adjusted locally by one instead of being reloaded, e.g. 12
                         // likes becomes 11 on unlike. The count must parse as an integer.
@@ -256,7 +255,7 @@ public class MeditaionListActivity extends AppCompatActivity {
                         }
                     } else {
                         binding.progressLoader.setVisibility(View.GONE);
-                        Snackbar.showSnackbar(MeditaionListActivity.this, Objects.requireNonNull(response.body()).getMessage());
+                        Snackbar.showSnackbar(MeditaionListActivity.this, response.body() != null ? response.body().getMessage() : context.getResources().getString(R.string.failedToGetMessage));
                     }
                 }
 

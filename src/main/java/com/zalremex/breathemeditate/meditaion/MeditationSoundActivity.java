@@ -42,6 +42,7 @@ import com.zalremex.breathemeditate.util.AudioVolumeObserver;
 import com.zalremex.breathemeditate.util.adBackScreenListener;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -75,7 +76,7 @@ public class MeditationSoundActivity extends AppCompatActivity implements OnInva
         // status icons so they stay visible on white.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             if (MyPref.getDarkMode(Params.DARK_MODE)) {
                 window.setStatusBarColor(getResources().getColor(R.color.bg_color));
             } else {
@@ -115,12 +116,13 @@ public class MeditationSoundActivity extends AppCompatActivity implements OnInva
         if (getIntent().hasExtra("track")) {
             meditationData = getIntent().getParcelableExtra("track");
         }
-        try {
-            // The drawable is created but never used. Only the IOException from opening the asset
-            // decides whether the Glide load runs.
-            Drawable d = Drawable.createFromStream(getAssets().open("loding_image.jpg"), null);
+        try (InputStream in = getAssets().open("loding_image.jpg")) {
+            // The asset picture is the placeholder; the IOException from opening it decides
+            // whether the Glide load runs.
+            Drawable d = Drawable.createFromStream(in, null);
             Glide.with(MeditationSoundActivity.this)
                     .load(com.zalremex.breathemeditate.comman.Constant.getMediImage() + meditationData.getImageurl())
+                    .placeholder(d)
                     .into(binding.image);
         } catch (IOException e) {
             e.printStackTrace();
@@ -193,12 +195,19 @@ public class MeditationSoundActivity extends AppCompatActivity implements OnInva
             int curVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             binding.VolumeSeekBar.setProgress(curVolume);
         }
-        // One observer is reused across resumes. It is registered again on each resume, and this
-        // class never unregisters it.
+        // One observer is reused across resumes: registered on each resume, unregistered on pause.
         if (mAudioVolumeObserver == null) {
             mAudioVolumeObserver = new AudioVolumeObserver(this);
         }
         mAudioVolumeObserver.register(AudioManager.STREAM_MUSIC, this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mAudioVolumeObserver != null) {
+            mAudioVolumeObserver.unregister();
+        }
     }
 
     /**
