@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Jobs 19-21: share, rate, the policy pages and push messages, from Home.
+ * Share, rate, the policy pages and push messages, from Home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRateTest {
