@@ -326,7 +326,7 @@ public class BreathingActivity extends AppCompatActivity {
                                             // so the sleeps never block the UI thread.
                                             for (int i = 0; i < 4; ++i) {
 
-                                                if (Build.VERSION.SDK_INT >= 26) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                                     VibrationEffect vibrationEffect = VibrationEffect.createWaveform(pattern, -1);
                                                     vibrator.vibrate(vibrationEffect);
                                                 } else {
@@ -407,7 +407,7 @@ public class BreathingActivity extends AppCompatActivity {
                                         breathTimer.cancel();
                                     } else {
                                         if (MyPref.getSound(Params.VIBRATION)) {
-                                            if (Build.VERSION.SDK_INT >= 26) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                                 VibrationEffect vibrationEffect = VibrationEffect.createWaveform(pattern, -1);
                                                 vibrator.vibrate(vibrationEffect);
                                             } else {
@@ -483,7 +483,7 @@ public class BreathingActivity extends AppCompatActivity {
                                                 if (customBreath.getBreathName().equalsIgnoreCase(BREATHE_HOLD_TEST) && isTimerDone) {
                                                     animateViewVisibility(binding.cardStop, View.VISIBLE);
                                                     if (MyPref.getSound(Params.VIBRATION)) {
-                                                        if (Build.VERSION.SDK_INT >= 26) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                                             VibrationEffect vibrationEffect = VibrationEffect.createWaveform(pattern, -1);
                                                             vibrator.vibrate(vibrationEffect);
                                                         } else {
@@ -512,7 +512,7 @@ public class BreathingActivity extends AppCompatActivity {
                                                         new Thread() {
                                                             public void run() {
                                                                 for (int i = 0; i < 4; ++i) {
-                                                                    if (Build.VERSION.SDK_INT >= 26) {
+                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                                                         VibrationEffect vibrationEffect = VibrationEffect.createWaveform(pattern, -1);
                                                                         vibrator.vibrate(vibrationEffect);
                                                                     } else {
@@ -580,7 +580,7 @@ public class BreathingActivity extends AppCompatActivity {
                                                             } else {
 
                                                                 if (MyPref.getSound(Params.VIBRATION)) {
-                                                                    if (Build.VERSION.SDK_INT >= 26) {
+                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                                                         VibrationEffect vibrationEffect = VibrationEffect.createWaveform(pattern, -1);
                                                                         vibrator.vibrate(vibrationEffect);
                                                                     } else {
@@ -697,7 +697,7 @@ public class BreathingActivity extends AppCompatActivity {
                             breathTimer.cancel();
                         } else {
                             if (MyPref.getSound(Params.VIBRATION)) {
-                                if (Build.VERSION.SDK_INT >= 26) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     VibrationEffect vibrationEffect = VibrationEffect.createWaveform(pattern, -1);
                                     vibrator.vibrate(vibrationEffect);
                                 } else {
@@ -948,7 +948,7 @@ public class BreathingActivity extends AppCompatActivity {
                                                         }
                                                     });
                                                 }
-                                            }, 1000 * 7);
+                                            }, Constant.START_BREATHING_DELAY_TIME);
                                         } else {
                                             if (breathTimer != null) {
                                                 breathTimer.cancel();
@@ -958,7 +958,7 @@ public class BreathingActivity extends AppCompatActivity {
                                     }
                                 });
                             }
-                        }, 1000 * 4);
+                        }, Constant.FOCUS_ONBREATHING_DELAY_TIME);
                     } else {
                         // With start-instantly on, the prompts and their 11 s of delays are
                         // skipped.

@@ -107,7 +107,7 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
         if (!billingClient.isReady()) {
             return;
         }
-        Purchase.PurchasesResult queryPurchase = billingClient.queryPurchases("subs");
+        Purchase.PurchasesResult queryPurchase = billingClient.queryPurchases(BillingClient.SkuType.SUBS);
         if (queryPurchase == null) {
             return;
         }
@@ -146,7 +146,7 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
         if (!billingClient.isReady()) {
             return;
         }
-        Purchase.PurchasesResult queryPurchase = billingClient.queryPurchases("inapp");
+        Purchase.PurchasesResult queryPurchase = billingClient.queryPurchases(BillingClient.SkuType.INAPP);
         if (queryPurchase == null) {
             return;
         }

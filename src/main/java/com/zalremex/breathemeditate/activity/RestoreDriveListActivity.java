@@ -48,7 +48,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             if (MyPref.getDarkMode(Params.DARK_MODE)) {
@@ -94,7 +94,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
         binding.recycler.setAdapter(new RestoreAdapter(context, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int type) {
-                if (type == 2) {
+                if (type == Constant.CLICK_TYPE_BTN) {
                     deleteItem(position);
                 } else {
                     restoreItem(position);

@@ -105,16 +105,16 @@ public class MeditationAdapter extends PagerAdapter {
         cardFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The position is captured when the page is built. Action code 2 means the
-                // favourite card and 1 means the main card.
-                onRecyclerItemClick.onClick(position, 2);
+                // The position is captured when the page is built. The favourite card is the
+                // button, the main card the row.
+                onRecyclerItemClick.onClick(position, Constant.CLICK_TYPE_BTN);
             }
         });
 
         Card_Main.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onRecyclerItemClick.onClick(position, 1);
+                onRecyclerItemClick.onClick(position, Constant.CLICK_TYPE_ROW);
             }
         });
 

@@ -63,7 +63,7 @@ public class Constant {
     public static final String NOTIFICATION_NOTIF_ID_ON_OFF = "NOTIFICATION_NOTIF_ID_ON_OFF";
     public static final String NOTIFICATION_ID = "NOTIFICATION_ID";
     public static final String NOTIFICATION_MSG = "NOTIFICATION_MSG";
-    public static final String NOTIFICATION_HABITNAME = "NOTIFICATION_NAME";
+    public static final String NOTIFICATION_NAME = "NOTIFICATION_NAME";
     public static final String NOTIFICATION_ISAUTO = "NOTIFICATION_ISAUTO";
     public static final String NOTIFICATION_ISENABLE = "NOTIFICATION_ISENABLE";
     public static final String DOWNLOAD_DIRECTORY = "BreatheRelaxReports";

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 
 import com.zalremex.breathemeditate.R;
 import com.zalremex.breathemeditate.activity.MainActivity;
+import com.zalremex.breathemeditate.comman.Constant;
 import com.zalremex.breathemeditate.database.AppDatabase;
 
 /**
@@ -37,16 +38,15 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         appDataBase = AppDatabase.getAppDatabase(context);
         // A broadcast without the extra gets 0, which matches no branch and is ignored.
-        int sendCodeCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
-        requestCode = sendCodeCode;
+        requestCode = intent.getIntExtra(Constant.REQUEST_CODE_ALARM_NAME, 0);
 
-        if (requestCode == 1111) {
+        if (requestCode == Constant.REQUEST_CODE_SET_ALARM) {
             setNotification(intent, context);
 
-        } else if (requestCode == 1103) {
+        } else if (requestCode == Constant.REQUEST_CODE_REMIND_3) {
             // The 06:00 alarm only books midnight. Midnight then books everything for the new day.
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
+        } else if (requestCode == Constant.REQUEST_CODE_REMIND_24) {
             AlarmUtil.remind3hour(context);
             AlarmUtil.remind24(context);
             // This must come after the day rolls over, because setNotificationTime only books
@@ -59,11 +59,11 @@ public class AlarmReceiver extends BroadcastReceiver {
         try {
             String NOTIF_ID_ON_OFF = "";
             int NOTIFICATION_ID = 2000;
-            if (intent != null && intent.hasExtra("NOTIFICATION_ID")) {
-                NOTIFICATION_ID = intent.getIntExtra("NOTIFICATION_ID", NOTIFICATION_ID);
+            if (intent != null && intent.hasExtra(Constant.NOTIFICATION_ID)) {
+                NOTIFICATION_ID = intent.getIntExtra(Constant.NOTIFICATION_ID, NOTIFICATION_ID);
             }
-            if (intent != null && intent.hasExtra("NOTIFICATION_NOTIF_ID_ON_OFF")) {
-                NOTIF_ID_ON_OFF = intent.getStringExtra("NOTIFICATION_NOTIF_ID_ON_OFF");
+            if (intent != null && intent.hasExtra(Constant.NOTIFICATION_NOTIF_ID_ON_OFF)) {
+                NOTIF_ID_ON_OFF = intent.getStringExtra(Constant.NOTIFICATION_NOTIF_ID_ON_OFF);
             }
 
             // The name hides the boolean field of the same name. The count comes from the database
@@ -81,7 +81,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             Intent intent1 = new Intent(context, MainActivity.class);
-            intent1.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+            intent1.putExtra(Constant.REQUEST_CODE_ALARM_NAME_ID, Constant.REQUEST_CODE_ALARM_ID);
             intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 

@@ -35,11 +35,11 @@ public class AlarmUtil
         int ALARM_ID = 2000;
         for (int i = 0; i < notificationDataList.size(); i++) {
             Intent broadcastIntent = new Intent(context, AlarmReceiver.class);
-            broadcastIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1111);
-            broadcastIntent.putExtra("NOTIFICATION_ID", ALARM_ID);
-            broadcastIntent.putExtra("NOTIFICATION_NAME", notificationDataList.get(i).getDaysName());
-            broadcastIntent.putExtra("NOTIFICATION_NOTIF_ID_ON_OFF", notificationDataList.get(i).getNotificationId());
-            broadcastIntent.putExtra("NOTIFICATION_ISENABLE", false);
+            broadcastIntent.putExtra(Constant.REQUEST_CODE_ALARM_NAME, Constant.REQUEST_CODE_SET_ALARM);
+            broadcastIntent.putExtra(Constant.NOTIFICATION_ID, ALARM_ID);
+            broadcastIntent.putExtra(Constant.NOTIFICATION_NAME, notificationDataList.get(i).getDaysName());
+            broadcastIntent.putExtra(Constant.NOTIFICATION_NOTIF_ID_ON_OFF, notificationDataList.get(i).getNotificationId());
+            broadcastIntent.putExtra(Constant.NOTIFICATION_ISENABLE, false);
 
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -86,16 +86,16 @@ public class AlarmUtil
     public static void remind3hour(Context context) {
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent broadcastIntent = new Intent(context, AlarmReceiver.class);
-        broadcastIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1103);
+        broadcastIntent.putExtra(Constant.REQUEST_CODE_ALARM_NAME, Constant.REQUEST_CODE_REMIND_3);
 
         PendingIntent pendingIntent;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pendingIntent = PendingIntent.getBroadcast(context, 1103, broadcastIntent,
+            pendingIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_3, broadcastIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         } else {
-            pendingIntent = PendingIntent.getBroadcast(context, 1103, broadcastIntent,
+            pendingIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_3, broadcastIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
@@ -125,14 +125,14 @@ public class AlarmUtil
         Intent broadcastIntent = new Intent(context, AlarmReceiver.class);
         // The 1124 alarm is always booked with no past-time check, because the coming midnight is
         // always ahead. Booking again replaces the earlier alarm.
-        broadcastIntent.putExtra("REQUEST_CODE_ALARM_NAME", 1124);
+        broadcastIntent.putExtra(Constant.REQUEST_CODE_ALARM_NAME, Constant.REQUEST_CODE_REMIND_24);
           PendingIntent pendingIntent;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pendingIntent = PendingIntent.getBroadcast(context, 1124, broadcastIntent,
+            pendingIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_24, broadcastIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getBroadcast(context, 1124, broadcastIntent,
+            pendingIntent = PendingIntent.getBroadcast(context, Constant.REQUEST_CODE_REMIND_24, broadcastIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
         // Hour 24 rolls over to the coming midnight

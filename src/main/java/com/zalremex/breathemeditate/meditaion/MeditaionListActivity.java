@@ -110,12 +110,12 @@ public class MeditaionListActivity extends AppCompatActivity {
         adapter = new MeditationAdapter(meditaionResList, MeditaionListActivity.this, new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int type) {
-                // Type 1 opens the player for the item; type 2 toggles its like.
-                if (type == 1) {
+                // The row opens the player for the item; the button toggles its like.
+                if (type == Constant.CLICK_TYPE_ROW) {
                     Intent intent = new Intent(MeditaionListActivity.this, MeditationSoundActivity.class);
                     intent.putExtra("track", meditaionResList.get(position));
                     startActivity(intent);
-                } else if (type == 2) {
+                } else if (type == Constant.CLICK_TYPE_BTN) {
                     SetLikes(position);
                 }
             }
@@ -158,7 +158,7 @@ public class MeditaionListActivity extends AppCompatActivity {
                                 }
                                 // A page of exactly 20 or more means another page may follow;
                                 // fewer means the list is complete.
-                                if (response.body().getData().size() >= 20) {
+                                if (response.body().getData().size() >= Constant.PAGE_COUNT) {
                                     userScrollednewsfeed = true;
                                 } else {
                                     userScrollednewsfeed = false;

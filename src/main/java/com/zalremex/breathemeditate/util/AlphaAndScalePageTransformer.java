@@ -13,12 +13,12 @@ public class AlphaAndScalePageTransformer implements ViewPager.PageTransformer {
     public void transformPage(View page, float position) {
         // Scale falls about 0.2 per page of distance, e.g. position -1 or 1 gives 0.8, position 0
         // gives 1.
-        float myOffset = position * (position < 0 ? 0.19999999f : -0.19999999f);
+        float myOffset = position * (position < 0 ? (1 - SCALE_MAX) : -(1 - SCALE_MAX));
         final float scale = 1 + myOffset;
 
         // Alpha falls 0.5 per page, so at 1 page away it is 0.5; past 2 pages the value goes
         // negative and abs makes it rise again.
-        float oppOffset = position * (position < 0 ? 0.5f : -0.5f);
+        float oppOffset = position * (position < 0 ? (1 - ALPHA_MAX) : -(1 - ALPHA_MAX));
         final float alphaScale = 1 + oppOffset;
 
         // Pages on the left scale around their right edge, pages on the right around their left edge
