@@ -836,10 +836,9 @@ public class BreathingActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        boolean check = MyPref.getSound(NATURE_SOUND_ISPLAY);
         // Stops any running loop before creating a new one, so returning to the screen never
         // layers two background tracks. The hold test plays no nature sound.
-        if (check && !customBreath.getBreathName().equalsIgnoreCase(BREATHE_HOLD_TEST)) {
+        if (MyPref.getSound(NATURE_SOUND_ISPLAY) && !customBreath.getBreathName().equalsIgnoreCase(BREATHE_HOLD_TEST)) {
             PerfectLoopMediaPlayer.stop();
             PerfectLoopMediaPlayer.create(this, getBgSound());
         }

@@ -103,7 +103,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
         }));
     }
     public void deleteItem(final int position) {
-        LayoutDeleteDialogBinding binding = (LayoutDeleteDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_delete_dialog, null, false);
+        LayoutDeleteDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_delete_dialog, null, false);
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
@@ -151,7 +151,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
     }
 
     public void restoreItem(final int position) {
-        DialogConfRestoreBinding binding1 = (DialogConfRestoreBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_conf_restore, null, false);
+        DialogConfRestoreBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_conf_restore, null, false);
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(binding1.getRoot());
         Window window = dialog.getWindow();

@@ -62,7 +62,7 @@ public class PatternAdapter extends BaseAdapter {
         // The recycled convertView is ignored, so a new row is inflated on every call. Inflating
         // with a null parent means the layout params in the row XML are not applied.
         view = inflter.inflate(R.layout.item_suggest_pattern_adapter, null);
-        TextView tvPattern = (TextView) view.findViewById(R.id.tvPattern);
+        TextView tvPattern = view.findViewById(R.id.tvPattern);
         SuggestPatternData model = remindersDataList.get(i);
         // The order is inhale, hold1, exhale, hold2, and each value is formatted by
         // Constant.doubleFormat.

@@ -176,13 +176,11 @@ public class Constant {
     }
 
     public static String getTempDirectory(Context context) {
-        File temp;
         File cacheDir = new File(context.getFilesDir(), "temp");
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }
-        temp = cacheDir;
-        return temp.getAbsolutePath();
+        return cacheDir.getAbsolutePath();
     }
 
     private static MediaPlayer mediaPlayer;
@@ -235,8 +233,7 @@ public class Constant {
 
 
     public static int getRandomWithBound(int bound) {
-        Random r = new Random();
-        return r.nextInt(bound);
+        return new Random().nextInt(bound);
     }
 
     public static void stopAssetsSound() {
@@ -341,26 +338,22 @@ public class Constant {
 
     public static String secondtoMillisecond(double second) {
         DecimalFormat df = new DecimalFormat("0.#");
-        String output = df.format(second * 1000);
-        return output;
+        return df.format(second * 1000);
     }
 
     public static String millisecondToSecond(double Milisecond) {
         DecimalFormat df = new DecimalFormat("0.#");
-        String output = df.format(Milisecond / 1000);
-        return output;
+        return df.format(Milisecond / 1000);
     }
 
     public static String millisecondToMinutes(double Milisecond) {
         DecimalFormat df = new DecimalFormat("0.#");
-        String output = df.format(Milisecond / 1000 / 60);
-        return output;
+        return df.format(Milisecond / 1000 / 60);
     }
 
     public static String doubleFormat(double round) {
         DecimalFormat df = new DecimalFormat("0.#");
-        String output = df.format(round);
-        return output;
+        return df.format(round);
     }
 
 
@@ -392,8 +385,7 @@ public class Constant {
 
         SimpleDateFormat adptFormat = new SimpleDateFormat(
                 " hh:mm aa");
-        String strDate = adptFormat.format(millisecond);
-        return strDate;
+        return adptFormat.format(millisecond);
     }
 
     public static void animateViewVisibility(final View view, final int makeVisible) {
@@ -433,10 +425,9 @@ public class Constant {
         if (lastSyncTime == null) {
             lastSyncTime = System.currentTimeMillis();
         }
-        SimpleDateFormat adptFormat22 = new SimpleDateFormat(
+        SimpleDateFormat adptFormat = new SimpleDateFormat(
                 "hh:mm aa");
-        String date22 = adptFormat22.format(lastSyncTime);
-        return date22;
+        return adptFormat.format(lastSyncTime);
     }
 
 
@@ -447,8 +438,7 @@ public class Constant {
 
 
     public static String modelToJson(Object myObject) {
-        Gson gson = new Gson();
-        return gson.toJson(myObject);
+        return new Gson().toJson(myObject);
     }
 
     public static boolean isConnected(Context context) {
@@ -479,15 +469,11 @@ public class Constant {
         byte[] bytes = message.getBytes("UTF-8");
         byte[] encryptedBytes = cipher.doFinal(bytes);
 
-        String encrypted = Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
-        return encrypted;
+        return Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
     }
 
     public static SecretKey generateKey() throws NoSuchAlgorithmException, InvalidKeySpecException {
-        SecretKeySpec key = new SecretKeySpec(password.getBytes(), "AES");
-
-
-        return key;
+        return new SecretKeySpec(password.getBytes(), "AES");
     }
 
     public static String getLongToDateForLog(Long dateLong) {
@@ -497,8 +483,7 @@ public class Constant {
         }
         SimpleDateFormat toDate = new SimpleDateFormat("dd/MM/yyyy");
 
-        String strDate = toDate.format(dateLong);
-        return strDate;
+        return toDate.format(dateLong);
     }
 
     public static String getLongToDate(Long dateLong) {
@@ -508,8 +493,7 @@ public class Constant {
         }
         SimpleDateFormat toDate = new SimpleDateFormat("dd/MMM");
 
-        String strDate = toDate.format(dateLong);
-        return strDate;
+        return toDate.format(dateLong);
     }
 
     public static String getLongToDateWthYear(Long dateLong) {
@@ -519,8 +503,7 @@ public class Constant {
         }
         SimpleDateFormat toDate = new SimpleDateFormat("MM/yyyy");
 
-        String strDate = toDate.format(dateLong);
-        return strDate;
+        return toDate.format(dateLong);
     }
 
     public enum DateType {
@@ -582,24 +565,16 @@ public class Constant {
 
     public static long getPreviousWeekStartDate() {
         Log.v("Current Week", String.valueOf(calendar.get(Calendar.WEEK_OF_YEAR)));
-        int weekOfMonth = calendar.get(Calendar.WEEK_OF_YEAR);
-        int weekOfMonth2 = calendar.getFirstDayOfWeek();
         calendar.set(Calendar.DAY_OF_WEEK, 1);
         System.out.println("Current week = " + Calendar.DAY_OF_WEEK);
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd",Locale.getDefault());
         return calendar.getTimeInMillis();
     }
 
     public static long getPreviousWeekEndDate() {
         Log.v("Current Week", String.valueOf(calendar.get(Calendar.WEEK_OF_YEAR)));
-        int weekOfMonth = calendar.get(Calendar.WEEK_OF_YEAR);
-        int weekOfMonth2 = calendar.getFirstDayOfWeek();
         calendar.set(Calendar.DAY_OF_WEEK, 1);
         System.out.println("Current week = " + Calendar.DAY_OF_WEEK);
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd",Locale.getDefault());
-        String startDate = sdf.format(calendar.getTime());
         calendar.add(Calendar.DAY_OF_MONTH, -6);
-        String endDate = sdf.format(calendar.getTime());
         return calendar.getTimeInMillis();
     }
 
@@ -678,8 +653,7 @@ public class Constant {
     }
 
     public static String getFormattedDate(long date, DateFormat format) {
-        Date date1 = new Date(date);
-        return format.format(date1);
+        return format.format(new Date(date));
     }
 
     public static String getRemoteZipFilePath(Context context) {

@@ -210,17 +210,11 @@ public class MeditaionListActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             //check for is liked then pass 0 for unlike and pass 1 for like
-            String Islike = "";
-            if (meditaionResList.get(position).Isuserlike()) {
-                Islike = "0";
-            } else
-                Islike = "1";
+            String Islike = meditaionResList.get(position).Isuserlike() ? "0" : "1";
             MediLikeReq req = new MediLikeReq(registerModel != null ? registerModel.getToken() : "", meditaionResList.get(position).getMedId(),
                     registerModel != null ? registerModel.getUser_email() : "", Islike);
 
             Call<statusmodel> call2 = mAPIService.MeditationLike(req);
-            // Callbacks need an effectively final copy of the chosen action.
-            String finalIslike = Islike;
             call2.enqueue(new Callback<statusmodel>() {
                 @Override
                 public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
@@ -230,10 +224,10 @@ public class MeditaionListActivity extends AppCompatActivity {
                         binding.progressLoader.setVisibility(View.GONE);
                         // The count is adjusted locally by one instead of being reloaded, e.g. 12
                         // likes becomes 11 on unlike. The count must parse as an integer.
-                        if (finalIslike.equals("0")) {
+                        if (Islike.equals("0")) {
                             meditaionResList.get(position).setIsUserLiked("0");
                             meditaionResList.get(position).setLikes(String.valueOf(Integer.parseInt(meditaionResList.get(position).getLikes()) - 1));
-                        } else if (finalIslike.equals("1")) {
+                        } else if (Islike.equals("1")) {
                             meditaionResList.get(position).setIsUserLiked("1");
                             meditaionResList.get(position).setLikes(String.valueOf(Integer.parseInt(meditaionResList.get(position).getLikes()) + 1));
                         }
