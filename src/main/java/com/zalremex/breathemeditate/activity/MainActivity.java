@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -251,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements patternSetIClick 
         if (AdConstant.npaflag) {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
-            builder.addNetworkExtrasBundle(com.google.ads.mediation.admob.AdMobAdapter.class, extras);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         }
         InterstitialAd.load(activity, adStructure.getInterstitial(), builder.build(), new InterstitialAdLoadCallback() {
             @Override

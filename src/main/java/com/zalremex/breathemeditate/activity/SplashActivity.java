@@ -115,7 +115,7 @@ public class SplashActivity extends AppCompatActivity {
             // does nothing.
             new Handler().postDelayed(new SplashTimeoutRunnable(), 12000);
             splash_activityWeakReference = new WeakReference<SplashActivity>(this);
-            fornpa();
+            checkConsent();
         }
 
     }
@@ -179,7 +179,7 @@ public class SplashActivity extends AppCompatActivity {
         finish();
     }
 
-    public void fornpa() {
+    public void checkConsent() {
 
         ConsentInformation consentInformation = ConsentInformation.getInstance(context);
 
@@ -193,18 +193,18 @@ public class SplashActivity extends AppCompatActivity {
 
                     if (ConsentInformation.getInstance(SplashActivity.this.context).getConsentStatus() == ConsentStatus.PERSONALIZED) {
                         AdConstant.npaflag = false;
-                        afternpa();
+                        afterConsent();
                     }
 
                     if (ConsentInformation.getInstance(SplashActivity.this.context).getConsentStatus() == ConsentStatus.NON_PERSONALIZED) {
 
                         AdConstant.npaflag = true;
-                        afternpa();
+                        afterConsent();
                     }
 
                     if (ConsentInformation.getInstance(SplashActivity.this.context).getConsentStatus() == ConsentStatus.UNKNOWN) {
                         // Closing the gate keeps the 12000 ms timeout from leaving while the user
-                        // answers; onOk restarts the flow through afternpa.
+                        // answers; onOk restarts the flow through afterConsent.
                         Ad_Show = false;
                         try {
                             // The consent reply can arrive after the activity is finishing; a
@@ -219,7 +219,7 @@ public class SplashActivity extends AppCompatActivity {
 
                 } else {
                     AdConstant.npaflag = false;
-                    afternpa();
+                    afterConsent();
                 }
             }
 
@@ -229,7 +229,7 @@ public class SplashActivity extends AppCompatActivity {
                 // On a failed consent lookup the flow still continues, with the npa flag set by
                 // AdConstant.setnpa.
                 AdConstant.setnpa(SplashActivity.this);
-                afternpa();
+                afterConsent();
             }
         });
     }
@@ -244,7 +244,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
-    public void afternpa() {
+    public void afterConsent() {
 
         try {
 
@@ -495,9 +495,9 @@ public class SplashActivity extends AppCompatActivity {
                     ConsentInformation.getInstance(context).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
                 }
                 // The chosen status is stored first, so setnpa can derive the request flag from it
-                // before afternpa loads ads.
+                // before afterConsent loads ads.
                 AdConstant.setnpa(SplashActivity.this);
-                afternpa();
+                afterConsent();
             }
         });
 

@@ -115,15 +115,15 @@ public class BreathSoundListAdapter extends RecyclerView.Adapter<BaseViewHolder>
             binding = DataBindingUtil.bind(view);
 
             Objects.requireNonNull(binding).imgPlay.setOnClickListener(v -> {
-                onClick(v);
+                onPlayClick(v);
             });
 
             Objects.requireNonNull(binding).imgSelection.setOnClickListener(v -> {
-                onClick2(v);
+                onSelectClick(v);
             });
         }
 
-        private void onClick(View v) {
+        private void onPlayClick(View v) {
 
 
             // The old position is saved before it is overwritten so that both rows get rebound. If
@@ -138,10 +138,10 @@ public class BreathSoundListAdapter extends RecyclerView.Adapter<BaseViewHolder>
             iBreathClick.breathPlayClick(binding.imgPlay, getAdapterPosition());
         }
 
-        private void onClick2(View v) {
+        private void onSelectClick(View v) {
 
 
-            // This follows the same pattern as onClick, but for the radio selection. The previous
+            // This follows the same pattern as onPlayClick, but for the radio selection. The previous
             // row is unchecked and the tapped row is checked.
             int previousItem = selectedItem;
             selectedItem = getAdapterPosition();

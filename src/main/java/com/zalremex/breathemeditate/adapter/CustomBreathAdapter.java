@@ -21,12 +21,12 @@ import java.util.List;
  * click listener by position.
  */
 public class CustomBreathAdapter extends RecyclerView.Adapter<CustomBreathAdapter.ViewHolder> {
-    private List<CustomBreathingData> remindersDataList;
+    private List<CustomBreathingData> customBreathList;
     private breathSetIClick oniClick;
     private Context context;
 
-    public CustomBreathAdapter(List<CustomBreathingData> messageList, Context context) {
-        this.remindersDataList = messageList;
+    public CustomBreathAdapter(List<CustomBreathingData> customBreathList, Context context) {
+        this.customBreathList = customBreathList;
         this.context = context;
     }
 
@@ -34,8 +34,8 @@ public class CustomBreathAdapter extends RecyclerView.Adapter<CustomBreathAdapte
      * This returns the backing list itself, so changes made by callers show up in the adapter
      * without any notify call.
      */
-    public List<CustomBreathingData> getRemiderList() {
-        return remindersDataList;
+    public List<CustomBreathingData> getCustomBreathList() {
+        return customBreathList;
     }
 
     public void setOniClick(breathSetIClick oniClick) {
@@ -51,7 +51,7 @@ public class CustomBreathAdapter extends RecyclerView.Adapter<CustomBreathAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.binding.setModel(remindersDataList.get(position));
+        holder.binding.setModel(customBreathList.get(position));
         // Runs the binding now, so a recycled row does not show the previous item's model for a
         // frame.
         holder.binding.executePendingBindings();
@@ -61,7 +61,7 @@ public class CustomBreathAdapter extends RecyclerView.Adapter<CustomBreathAdapte
     @Override
     public int getItemCount() {
         // There is no null guard here: the list passed to the constructor must not be null.
-        return remindersDataList.size();
+        return customBreathList.size();
     }
 
 

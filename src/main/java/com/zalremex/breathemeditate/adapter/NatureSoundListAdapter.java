@@ -93,15 +93,15 @@ public class NatureSoundListAdapter extends RecyclerView.Adapter<BaseViewHolder>
             binding = DataBindingUtil.bind(view);
 
             Objects.requireNonNull(binding).imgPlay.setOnClickListener(v -> {
-                onClick(v);
+                onPlayClick(v);
             });
 
             Objects.requireNonNull(binding).imgSelection.setOnClickListener(v -> {
-                onClick2(v);
+                onSelectClick(v);
             });
         }
 
-        private void onClick(View v) {
+        private void onPlayClick(View v) {
 
 
             int previousItemPlay = selectedItemPlay;
@@ -112,7 +112,7 @@ public class NatureSoundListAdapter extends RecyclerView.Adapter<BaseViewHolder>
             iBreathClick.breathPlayClick(binding.imgPlay, getAdapterPosition());
         }
 
-        private void onClick2(View v) {
+        private void onSelectClick(View v) {
 
 
             int previousItem = selectedItem;

@@ -23,16 +23,16 @@ import java.util.List;
 public class PatternAdapter extends BaseAdapter {
     Context context;
     LayoutInflater inflter;
-    private List<SuggestPatternData> remindersDataList;
+    private List<SuggestPatternData> patternList;
     private suggestionSetIClick oniClick;
-    public PatternAdapter(Context applicationContext, List<SuggestPatternData> remindersDataList) {
+    public PatternAdapter(Context applicationContext, List<SuggestPatternData> patternList) {
         this.context = applicationContext;
-        this.remindersDataList = remindersDataList;
+        this.patternList = patternList;
         inflter = (LayoutInflater.from(applicationContext));
     }
 
-    public List<SuggestPatternData> getRemiderList() {
-        return remindersDataList;
+    public List<SuggestPatternData> getPatternList() {
+        return patternList;
     }
 
     public void setOniClick(suggestionSetIClick oniClick) {
@@ -42,13 +42,13 @@ public class PatternAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return remindersDataList.size();
+        return patternList.size();
     }
 
     @Override
     public Object getItem(int i) {
         // getItem always returns null and getItemId always returns 0, so callers must read from
-        // getRemiderList by index instead.
+        // getPatternList by index instead.
         return null;
     }
 
@@ -63,7 +63,7 @@ public class PatternAdapter extends BaseAdapter {
         // with a null parent means the layout params in the row XML are not applied.
         view = inflter.inflate(R.layout.item_suggest_pattern_adapter, null);
         TextView tvPattern = view.findViewById(R.id.tvPattern);
-        SuggestPatternData model = remindersDataList.get(i);
+        SuggestPatternData model = patternList.get(i);
         // The order is inhale, hold1, exhale, hold2, and each value is formatted by
         // Constant.doubleFormat.
         tvPattern.setText(Constant.doubleFormat(model.getInHale()) +" - "

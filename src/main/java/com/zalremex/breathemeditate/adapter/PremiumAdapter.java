@@ -30,9 +30,9 @@ public class PremiumAdapter extends RecyclerView.Adapter<PremiumAdapter.ViewHold
     private onIclickpostion iclickpostion;
     public int mCheckedPostion = -1;
 
-    public PremiumAdapter(Context context, List<PremiumModel> nemList) {
+    public PremiumAdapter(Context context, List<PremiumModel> premiumModelList) {
         this.context = context;
-        this.premiumModelList = nemList;
+        this.premiumModelList = premiumModelList;
     }
 
     public void setClick(onPopupClick click) {

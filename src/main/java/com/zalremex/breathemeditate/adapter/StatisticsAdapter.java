@@ -18,16 +18,16 @@ import com.zalremex.breathemeditate.intefaces.suggestionSetIClick;
 public class StatisticsAdapter extends BaseAdapter {
 
     private suggestionSetIClick oniClick;
-    private final String[] remindersDataList;
+    private final String[] items;
     Context context;
 
     LayoutInflater inflter;
-    public String[] getRemiderList() {
-        return remindersDataList;
+    public String[] getItems() {
+        return items;
     }
-    public StatisticsAdapter(Context applicationContext, String[] remindersDataList) {
+    public StatisticsAdapter(Context applicationContext, String[] items) {
         this.context = applicationContext;
-        this.remindersDataList = remindersDataList;
+        this.items = items;
         inflter = (LayoutInflater.from(applicationContext));
     }
     public void setOniClick(suggestionSetIClick oniClick) {
@@ -36,13 +36,13 @@ public class StatisticsAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return remindersDataList.length;
+        return items.length;
     }
 
     @Override
     public Object getItem(int i) {
         // Gives no item or stable id; callers work with the position and the array from
-        // getRemiderList.
+        // getItems.
         return null;
     }
 
@@ -57,7 +57,7 @@ public class StatisticsAdapter extends BaseAdapter {
         // carry over between rows.
         view = inflter.inflate(R.layout.item_suggest_pattern_adapter, null);
         TextView tvPattern = view.findViewById(R.id.tvPattern);
-        tvPattern.setText(remindersDataList[i]);
+        tvPattern.setText(items[i]);
         // Text and background colours are read from the dark-mode preference on each getView, so a
         // redraw picks up a changed setting.
         if (MyPref.getDarkMode(Params.DARK_MODE)) {

@@ -27,15 +27,15 @@ public class SuggestionPatternListAdapter extends RecyclerView.Adapter<Suggestio
      * this adapter, and the latest setOniClick wins.
      */
     private static suggestionSetIClick oniClick;
-    private List<SuggestPatternData> remindersDataList;
+    private List<SuggestPatternData> patternList;
     private Context context;
 
-    public List<SuggestPatternData> getRemiderList() {
-        return remindersDataList;
+    public List<SuggestPatternData> getPatternList() {
+        return patternList;
     }
 
-    public SuggestionPatternListAdapter(List<SuggestPatternData> remindersDataList, Context context) {
-        this.remindersDataList = remindersDataList;
+    public SuggestionPatternListAdapter(List<SuggestPatternData> patternList, Context context) {
+        this.patternList = patternList;
         this.context = context;
     }
 
@@ -55,13 +55,13 @@ public class SuggestionPatternListAdapter extends RecyclerView.Adapter<Suggestio
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.binding.setModel(remindersDataList.get(position));
+        holder.binding.setModel(patternList.get(position));
         holder.binding.executePendingBindings();
     }
 
     @Override
     public int getItemCount() {
-        return remindersDataList.size();
+        return patternList.size();
     }
 
 

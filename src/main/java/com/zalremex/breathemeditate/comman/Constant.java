@@ -39,6 +39,7 @@ import java.security.spec.InvalidKeySpecException;
 import java.security.spec.InvalidParameterSpecException;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -358,7 +359,7 @@ public class Constant {
 
 
     public static double millisecondtoSecond(long second) {
-        DecimalFormat df = new DecimalFormat("0.#", java.text.DecimalFormatSymbols.getInstance(Locale.ROOT));
+        DecimalFormat df = new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String output = df.format(second / 1000.0);
         return Double.parseDouble(output);
 
@@ -634,7 +635,7 @@ public class Constant {
         File parent = new File(databasePath.getParent());
         return parent.getAbsolutePath();
     }
-    public static String getInvoiceMakerFolderPath(Context context) {
+    public static String getBreatheFolderPath(Context context) {
         File directory = new File(context.getFilesDir().getAbsolutePath(), "Breathe");
         if (!directory.exists()) {
             directory.mkdirs();
@@ -645,7 +646,7 @@ public class Constant {
 
     public static void deleteImageBeforeRestoreFile(Context contex) {
         try {
-            File folder = new File(getInvoiceMakerFolderPath(contex));
+            File folder = new File(getBreatheFolderPath(contex));
             FileUtils.deleteDirectory(folder);
         } catch (Exception e) {
             e.printStackTrace();

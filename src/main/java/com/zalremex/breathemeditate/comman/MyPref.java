@@ -34,9 +34,9 @@ public class MyPref {
         return AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE).getBoolean(IS_ADFREE, false);
     }
 
-    public static void setIsAdFree(boolean isaddfree) {
+    public static void setIsAdFree(boolean isAdFree) {
         SharedPreferences.Editor editor = AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(IS_ADFREE, isaddfree);
+        editor.putBoolean(IS_ADFREE, isAdFree);
         editor.apply();
     }
 
@@ -125,9 +125,9 @@ public class MyPref {
     }
 
 
-    public static void setSound(boolean isMyRoutin, String key) {
+    public static void setSound(boolean isOn, String key) {
         SharedPreferences.Editor editor = AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(key, isMyRoutin);
+        editor.putBoolean(key, isOn);
         editor.apply();
     }
 
@@ -138,9 +138,9 @@ public class MyPref {
         return AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE).getBoolean(key, true);
     }
 
-    public static void setDarkMode(boolean isMyRoutin, String key) {
+    public static void setDarkMode(boolean isDarkMode, String key) {
         SharedPreferences.Editor editor = AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(key, isMyRoutin);
+        editor.putBoolean(key, isDarkMode);
         editor.apply();
     }
 
@@ -152,9 +152,9 @@ public class MyPref {
         return AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE).getBoolean(key, true);
     }
 
-    public static void setDarkModeFromSwitch(boolean isMyRoutin, String key) {
+    public static void setDarkModeFromSwitch(boolean isFromSwitch, String key) {
         SharedPreferences.Editor editor = AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(key, isMyRoutin);
+        editor.putBoolean(key, isFromSwitch);
         editor.apply();
     }
 
@@ -163,14 +163,13 @@ public class MyPref {
     }
 
     /**
-     * The parameter is stored as the terms-accepted flag despite its name. Passing a null Boolean
-     * fails when it is unboxed.
+     * Passing a null Boolean fails when it is unboxed.
      */
     public static void setIsTermsAccept(Context context,
-                                        Boolean isSystemLock) {
+                                        Boolean isTermsAccept) {
         SharedPreferences.Editor editor = context.getSharedPreferences(
                 SHAREDPREF, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(Params.IS_TERMS_ACCEPTED, isSystemLock);
+        editor.putBoolean(Params.IS_TERMS_ACCEPTED, isTermsAccept);
         editor.apply();
     }
 
@@ -290,9 +289,9 @@ public class MyPref {
         return AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE).getBoolean(NEVER_SHOW_RATTING_DIALOG, false);
     }
 
-    public static void setStartInstantly(boolean isMyRoutin, String key) {
+    public static void setStartInstantly(boolean isStartInstantly, String key) {
         SharedPreferences.Editor editor = AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(key, isMyRoutin);
+        editor.putBoolean(key, isStartInstantly);
         editor.apply();
     }
 

@@ -50,11 +50,11 @@ public class MeditaionListActivity extends AppCompatActivity {
     /**
      * Page index sent to the list request; it starts at zero and nothing here advances it.
      */
-    int pagenewsfeed = 0;
+    int page = 0;
     /**
      * Set when a full page of 20 came back, meaning more pages may exist.
      */
-    private boolean userScrollednewsfeed = false;
+    private boolean hasMorePages = false;
     /**
      * Shared with the adapter, so it must be changed in place and followed by a notify call.
      */
@@ -136,7 +136,7 @@ public class MeditaionListActivity extends AppCompatActivity {
             try {
                 RegisterModel registerModel = MyPref.getUserProfile(context);
                 // Signed-out users send an empty email so the list still loads.
-                BlogreqModel blogreqModel = new BlogreqModel(registerModel != null ? registerModel.getUser_email() : "", String.valueOf(pagenewsfeed), false);
+                BlogreqModel blogreqModel = new BlogreqModel(registerModel != null ? registerModel.getUser_email() : "", String.valueOf(page), false);
                 Call<MeditaionRes> call = mAPIService.getAllMeditations(blogreqModel);
                 try {
                     call.enqueue(new Callback<MeditaionRes>() {
@@ -159,18 +159,18 @@ public class MeditaionListActivity extends AppCompatActivity {
                                 // A page of exactly 20 or more means another page may follow;
                                 // fewer means the list is complete.
                                 if (response.body().getData().size() >= Constant.PAGE_COUNT) {
-                                    userScrollednewsfeed = true;
+                                    hasMorePages = true;
                                 } else {
-                                    userScrollednewsfeed = false;
+                                    hasMorePages = false;
                                 }
 
                             } else {
 
                                 // A response with no body, such as an HTTP error, ends paging.
-                                userScrollednewsfeed = false;
+                                hasMorePages = false;
                             }
 
-                            if (pagenewsfeed > 0) {
+                            if (page > 0) {
                                 binding.progress.setVisibility(View.GONE);
                             }
 
@@ -214,8 +214,8 @@ public class MeditaionListActivity extends AppCompatActivity {
             MediLikeReq req = new MediLikeReq(registerModel != null ? registerModel.getToken() : "", meditaionResList.get(position).getMedId(),
                     registerModel != null ? registerModel.getUser_email() : "", Islike);
 
-            Call<statusmodel> call2 = mAPIService.MeditationLike(req);
-            call2.enqueue(new Callback<statusmodel>() {
+            Call<statusmodel> likeCall = mAPIService.MeditationLike(req);
+            likeCall.enqueue(new Callback<statusmodel>() {
                 @Override
                 public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
                     // A response with no body, such as an HTTP error, hides the loader and shows

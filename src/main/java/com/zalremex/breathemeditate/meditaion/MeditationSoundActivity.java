@@ -30,6 +30,7 @@ import com.example.jean.jcplayer.general.errors.OnInvalidPathListener;
 import com.example.jean.jcplayer.model.JcAudio;
 import com.zalremex.breathemeditate.R;
 import com.zalremex.breathemeditate.activity.MainActivity;
+import com.zalremex.breathemeditate.comman.Constant;
 import com.zalremex.breathemeditate.comman.MyPref;
 import com.zalremex.breathemeditate.comman.Params;
 import com.zalremex.breathemeditate.comman.Snackbar;
@@ -121,7 +122,7 @@ public class MeditationSoundActivity extends AppCompatActivity implements OnInva
             // whether the Glide load runs.
             Drawable d = Drawable.createFromStream(in, null);
             Glide.with(MeditationSoundActivity.this)
-                    .load(com.zalremex.breathemeditate.comman.Constant.getMediImage() + meditationData.getImageurl())
+                    .load(Constant.getMediImage() + meditationData.getImageurl())
                     .placeholder(d)
                     .into(binding.image);
         } catch (IOException e) {
@@ -137,13 +138,13 @@ public class MeditationSoundActivity extends AppCompatActivity implements OnInva
         ArrayList<JcAudio> jcAudios = new ArrayList<>();
         // Playlist of exactly one item. Its URL is the configured mp3 base joined with the track's
         // relative path, and its title is left empty.
-        jcAudios.add(JcAudio.createFromURL("", com.zalremex.breathemeditate.comman.Constant.getMp3link() + meditationData.getTrack()));
+        jcAudios.add(JcAudio.createFromURL("", Constant.getMp3link() + meditationData.getTrack()));
         binding.jcplayer.initPlaylist(jcAudios, this);
         // Called after the list is set up, passing the title string.
         binding.jcplayer.initPlaylist(meditationData.getTitle());
 
         Glide.with(this)
-                .load(com.zalremex.breathemeditate.comman.Constant.getMediImage() + meditationData.getBgUrl())
+                .load(Constant.getMediImage() + meditationData.getBgUrl())
                 .placeholder(R.drawable.splash_bg)
                 .into(binding.ImgBkg);
 
@@ -340,14 +341,14 @@ public class MeditationSoundActivity extends AppCompatActivity implements OnInva
     }
 
     private void OpenBackPressDialog() {
-        Dialog bottomSheetDialog = new Dialog(MeditationSoundActivity.this);
+        Dialog leaveDialog = new Dialog(MeditationSoundActivity.this);
         LayoutLeaveDialogBinding binding = LayoutLeaveDialogBinding.inflate(LayoutInflater.from(this));
-        bottomSheetDialog.setContentView(binding.getRoot());
-        bottomSheetDialog.setCancelable(true);
-        bottomSheetDialog.setCanceledOnTouchOutside(true);
-        bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        bottomSheetDialog.show();
+        leaveDialog.setContentView(binding.getRoot());
+        leaveDialog.setCancelable(true);
+        leaveDialog.setCanceledOnTouchOutside(true);
+        leaveDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        leaveDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        leaveDialog.show();
 
         binding.cardDescard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -355,7 +356,7 @@ public class MeditationSoundActivity extends AppCompatActivity implements OnInva
                 // The player is killed before the ad flow, so audio stops even if the ad delays
                 // finish().
                 MeditationSoundActivity.this.binding.jcplayer.kill();
-                bottomSheetDialog.dismiss();
+                leaveDialog.dismiss();
                 // finish() runs only once the ad helper calls BackScreen.
                 MainActivity.BackPressedAd(MeditationSoundActivity.this, new adBackScreenListener() {
                     @Override
@@ -369,7 +370,7 @@ public class MeditationSoundActivity extends AppCompatActivity implements OnInva
         binding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.dismiss();
+                leaveDialog.dismiss();
             }
         });
     }

@@ -1,9 +1,9 @@
 package com.zalremex.breathemeditate.util;
 
 /**
- * Two-button dialog callback; onOk reports whether the privacy option was chosen.
+ * Two-button dialog callback; onOk reports whether personalised ads were chosen.
  */
 public interface AdsTwoButtonDialogListener {
-    void onOk(boolean onPrivacy);
+    void onOk(boolean isPersonalized);
     void onCancel();
 }
