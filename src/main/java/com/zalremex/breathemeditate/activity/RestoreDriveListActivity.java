@@ -151,9 +151,9 @@ public class RestoreDriveListActivity extends AppCompatActivity {
     }
 
     public void restoreItem(final int position) {
-        DialogConfRestoreBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_conf_restore, null, false);
+        DialogConfRestoreBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_conf_restore, null, false);
         final Dialog dialog = new Dialog(this);
-        dialog.setContentView(binding1.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -161,7 +161,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
         }
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
-        binding1.cardRestore.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.cardRestore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 isResultOK = true;
@@ -169,7 +169,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        binding1.cardCancel.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
